@@ -1,0 +1,507 @@
+package phonebook.aspects;
+
+import msd.runtime.lib.CoordinatorStrategyNaiveImpl;
+import msd.runtime.lib.ICoordinatorStrategy;
+import msd.runtime.lib.MSDAspect;
+import msd.runtime.lib.MSDMethod;
+import msd.runtime.lib.MSDMethodSet;
+
+import org.aspectj.internal.lang.annotation.ajcDeclarePrecedence;
+import org.aspectj.internal.lang.annotation.ajcITD;
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.NoAspectBoundException;
+import org.aspectj.lang.annotation.After;
+import org.aspectj.lang.annotation.Aspect;
+import org.aspectj.lang.annotation.Pointcut;
+import org.aspectj.runtime.internal.Conversions;
+import org.aspectj.runtime.reflect.Factory;
+
+import phonebook.PhoneBookController;
+import phonebook.model.DBConnector;
+import phonebook.model.ModelControll;
+import phonebook.model.PhoneBookModel;
+import phonebook.view.simple.InputPane;
+import phonebook.view.simple.MessagePane;
+import phonebook.view.simple.ViewControll;
+
+/**
+ This Aspect is the coordinator Aspect.  It uses a strategy object (ICoordinatorStrategy) to choose
+ at each step what MSDMethod should be scheduled next.  
+ **/
+
+@Aspect
+public class MSDCoordinatorAspect {
+	
+	/**
+	 * The strategy decides which enabled method runs next. Replacing it changes only the choice,
+	 * not the locking in coordinate.
+	 */
+	ICoordinatorStrategy strategy=new CoordinatorStrategyNaiveImpl();
+	/**
+	 * True while a scheduling step is running. It is used only on the thread-free assumption that
+	 * coordinate is not called from two threads at once, since there is no synchronization.
+	 */
+	private boolean lock=false;	
+	/**
+	 * Counts scheduling requests that arrived while a step was running. It is never negative
+	 * because coordinate decrements it only when it is greater than zero.
+	 */
+	private int counter=0;
+
+	private static Throwable ajc$initFailureCause;
+	public static MSDCoordinatorAspect ajc$perSingletonInstance;
+
+	// static join point descriptions of the wrapped calls
+	private static final JoinPoint.StaticPart ajc$tjp_0;
+	private static final JoinPoint.StaticPart ajc$tjp_1;
+	private static final JoinPoint.StaticPart ajc$tjp_2;
+	private static final JoinPoint.StaticPart ajc$tjp_3;
+	private static final JoinPoint.StaticPart ajc$tjp_4;
+	private static final JoinPoint.StaticPart ajc$tjp_5;
+	private static final JoinPoint.StaticPart ajc$tjp_6;
+	private static final JoinPoint.StaticPart ajc$tjp_7;
+	private static final JoinPoint.StaticPart ajc$tjp_8;
+	private static final JoinPoint.StaticPart ajc$tjp_9;
+	private static final JoinPoint.StaticPart ajc$tjp_10;
+	private static final JoinPoint.StaticPart ajc$tjp_11;
+
+	static {
+		try {
+			Factory factory = new Factory("MSDCoordinatorAspect.aj",
+					Class.forName("phonebook.aspects.MSDCoordinatorAspect"));
+			// The last argument of each makeSJP is a source line number in the aspect file.
+			// Together with the name, it identifies the join point passed to the coordinator
+			// advice.
+			ajc$tjp_0 = factory.makeSJP("method-call",
+					factory.makeMethodSig("1", "setEnabled", "phonebook.view.simple.InputPane", "boolean:", "enabled:",
+					"", "void"), 27);
+			ajc$tjp_1 = factory.makeSJP("method-call",
+					factory.makeMethodSig("1", "userHasInput", "phonebook.PhoneBookController", "java.lang.String:",
+					"userInput:", "", "void"), 32);
+			ajc$tjp_10 = factory.makeSJP("method-call",
+					factory.makeMethodSig("1", "addAnEntry", "phonebook.model.PhoneBookModel", "java.lang.String:",
+					"number:", "", "void"), 77);
+			ajc$tjp_11 = factory.makeSJP("method-call",
+					factory.makeMethodSig("1", "saveAll", "phonebook.model.PhoneBookModel", "", "", "", "void"), 82);
+			ajc$tjp_2 = factory.makeSJP("method-call",
+					factory.makeMethodSig("1", "closeConnection", "phonebook.model.DBConnector", "", "", "", "void"),
+					37);
+			ajc$tjp_3 = factory.makeSJP("method-call",
+					factory.makeMethodSig("1", "changeView", "phonebook.view.simple.MessagePane", "java.lang.Integer:",
+					"state:", "", "void"), 42);
+			ajc$tjp_4 = factory.makeSJP("method-call",
+					factory.makeMethodSig("1", "setState", "phonebook.model.PhoneBookModel", "int:", "aState:", "",
+					"void"), 47);
+			ajc$tjp_5 = factory.makeSJP("method-call",
+					factory.makeMethodSig("1", "searchPhoneNumber", "phonebook.model.PhoneBookModel",
+					"java.lang.String:", "name:", "", "void"), 52);
+			ajc$tjp_6 = factory.makeSJP("method-call",
+					factory.makeMethodSig("1", "setName", "phonebook.model.PhoneBookModel", "java.lang.String:",
+					"name:", "", "void"), 57);
+			ajc$tjp_7 = factory.makeSJP("method-call",
+					factory.makeMethodSig("1", "clear", "phonebook.view.simple.MessagePane", "", "", "", "void"), 62);
+			ajc$tjp_8 = factory.makeSJP("method-call",
+					factory.makeMethodSig("1", "standBy", "phonebook.model.DBConnector", "", "", "", "void"), 67);
+			ajc$tjp_9 = factory.makeSJP("method-call",
+					factory.makeMethodSig("1", "stateHasChanged", "phonebook.view.simple.ViewControll", "int:",
+					"newState:", "", "void"), 72);
+			// A failure to create the singleton is stored rather than thrown, so that aspectOf can
+			// report it as the cause of NoAspectBoundException.
+			try {
+				ajc$postClinit();
+			} catch (Throwable e) {
+				ajc$initFailureCause = e;
+			}
+		} catch (Throwable undeclared) {
+			throw rethrow(undeclared);
+		}
+	}
+
+	/**
+	 * Gives this aspect precedence over all other aspects at shared join points.
+	 */
+	@ajcDeclarePrecedence("(phonebook.aspects.MSDCoordinatorAspect, *)")
+	void ajc$declare_precedence_1() {}
+
+	/**
+	 * After-advice for every message in MSDMessage. It first lets MSDAspect record the event and
+	 * then schedules the next method, so each completed message drives the next step.
+	 */
+	@After(value = "MSDMessage()", argNames = "")
+	public void ajc$after$phonebook_aspects_MSDCoordinatorAspect$1$9bb3fd8a(JoinPoint thisJoinPoint) {
+		MSDAspect.handlingEvent(thisJoinPoint);
+		coordinate();
+	}
+
+	/**
+	 * Runs one scheduling step at a time. A step that executes a wrapper ends in the after-advice
+	 * again, so this is re-entered while lock is true. Each re-entrant request is counted rather
+	 * than run nested, and after the step the counter is drained one request per recursive call.
+	 * This keeps cut states from being read in the middle of another step.
+	 */
+	private void coordinate() {
+		if (lock){
+			counter++; // put the request on a waiting list
+			return;
+		}
+		// The lock is set before afterImpl and cleared only after it returns normally. If
+		// afterImpl throws, lock stays true and every later request only increments counter.
+		lock=true;
+		afterImpl();
+		lock=false;
+		// Each pending request causes one more full step. For example, if a step triggers two
+		// wrapped calls, counter becomes 2, and two more steps follow after this one.
+		if (counter>0){
+			counter--;
+			coordinate();
+		}
+	}
+	
+		/**
+		 * Collects the four method sets from both MSD aspects into shared sets, asks the strategy
+		 * for one method, and runs it through its wrapper. The order of the two getCutState calls
+		 * is the order in which both aspects add to the same sets.
+		 */
+		private void afterImpl() {
+			MSDMethodSet monitoringEnabled= new MSDMethodSet();
+			MSDMethodSet executingEnabled= new MSDMethodSet();
+			MSDMethodSet coldViolation= new MSDMethodSet();
+			MSDMethodSet hotViolation= new MSDMethodSet();
+			MSDAspectMVCAbstract.aspectOf().getCutState(monitoringEnabled, executingEnabled, coldViolation, hotViolation);
+			MSDAspectUserInput.aspectOf().getCutState(monitoringEnabled, executingEnabled, coldViolation, hotViolation);
+			// A null choice means no method is enabled in any of the four sets, and the step ends
+			// without running anything.
+			MSDMethod MSDm = strategy.chooseMethod(monitoringEnabled, executingEnabled, coldViolation, hotViolation);
+			if (MSDm==null)
+				return; // Nothing to do; nothing is enabled!
+			// Each case casts the source, the target and args.get(0) to the wrapper's parameter
+			// types. A messageID with no case here is silently ignored, and a mismatch between the
+			// ID and the recorded instances fails with ClassCastException.
+			switch (MSDm.messageID){
+			case 5: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$WrapperchangeView((ViewControll) MSDm.sourceInstance, (MessagePane) MSDm.targetInstance, (Integer) MSDm.args.get(0));
+				break;
+			case 8: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrapperaddAnEntry((PhoneBookController) MSDm.sourceInstance, (PhoneBookModel) MSDm.targetInstance, (String) MSDm.args.get(0));
+				break;
+			case 6: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_model_ModelControll$WrapperstateHasChanged((ModelControll) MSDm.sourceInstance, (ViewControll) MSDm.targetInstance, (Integer) MSDm.args.get(0));
+				break;
+			case 7: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersaveAll((PhoneBookController) MSDm.sourceInstance, (PhoneBookModel) MSDm.targetInstance);
+	            break;
+			case 12: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_model_ModelControll$WrapperstandBy((ModelControll) MSDm.sourceInstance, (DBConnector) MSDm.targetInstance);
+	            break;
+			case 3: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$WrapperuserHasInput((ViewControll) MSDm.sourceInstance, (PhoneBookController) MSDm.targetInstance, (String) MSDm.args.get(0));
+	            break;
+			case 0: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$WrappersetEnabled((ViewControll) MSDm.sourceInstance, (InputPane) MSDm.targetInstance,(Boolean) MSDm.args.get(0));
+	            break;
+			case 11: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersearchPhoneNumber((PhoneBookController) MSDm.sourceInstance, (PhoneBookModel) MSDm.targetInstance, (String) MSDm.args.get(0));
+	            break;
+			case 9: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersetState((PhoneBookController) MSDm.sourceInstance, (PhoneBookModel) MSDm.targetInstance, (Integer) MSDm.args.get(0));
+	            break;
+			case 4: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_model_ModelControll$WrappercloseConnection((ModelControll) MSDm.sourceInstance, (DBConnector)MSDm.targetInstance);
+	            break;
+			case 13: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$Wrapperclear((ViewControll) MSDm.sourceInstance, (MessagePane) MSDm.targetInstance);
+	            break;
+			case 14: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersetName((PhoneBookController) MSDm.sourceInstance, (PhoneBookModel) MSDm.targetInstance, (String) MSDm.args.get(0));
+				break;
+							}
+		}
+				
+		/**
+		This pointcut represents all possible messages. Whenever one of these is
+		completed, the coordinator chooses the next method to execute.
+		**/
+		@Pointcut(value = "call(void searchPhoneNumber(..)) || call(void addAnEntry(..)) || call(void changeView(..)) ||"+ 
+		" call(void saveAll(..)) || call(void closeConnection(..)) || call(void userHasInput(..)) || call(void setEnabled(..)) ||" +
+				" call(void setState(..)) || call(void stateHasChanged(..)) || call(void setName(..)) ||" +
+						 " call(void clear(..)) || call(void standBy(..))", argNames = "")
+void ajc$pointcut$$MSDMessage$97e(){}
+
+/**
+ * Wrappers follow one pattern: run the real call, then in a finally block notify the MSD aspects
+ * that observe it, and finally in an outer finally run the coordinator advice. Because of the
+ * finally blocks, observers and the scheduler run even when the call throws, and the exception
+ * then continues to propagate.
+ */
+@ajcITD(targetType = "phonebook.PhoneBookController", name = "WrappersearchPhoneNumber", modifiers = 1)
+public static void ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersearchPhoneNumber(PhoneBookController sourceInstance, PhoneBookModel targetInstance, String userInput){
+	JoinPoint point = Factory.makeJP(ajc$tjp_5, sourceInstance, targetInstance, userInput);
+	try{
+		try{
+		targetInstance.searchPhoneNumber(userInput);}
+		finally{MSDAspectUserInput.aspectOf().ajc$after$phonebook_aspects_MSDAspectUserInput$3$106db2d0(sourceInstance, targetInstance, userInput);}}
+	
+	finally{aspectOf().ajc$after$phonebook_aspects_MSDCoordinatorAspect$1$9bb3fd8a(point);}
+}
+
+/**
+ * Dispatch helpers route the switch in afterImpl to the wrapper introduced on the source type.
+ * sourceInstance must not be null.
+ */
+@ajcITD(targetType = "phonebook.PhoneBookController", name = "WrappersearchPhoneNumber", modifiers = 1)
+public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersearchPhoneNumber(PhoneBookController sourceInstance, PhoneBookModel targetInstance, String userInput){
+	sourceInstance.WrappersearchPhoneNumber(targetInstance, userInput);
+}
+
+@ajcITD(targetType = "phonebook.PhoneBookController", name = "WrappersetState", modifiers = 1)
+public static void ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersetState(PhoneBookController sourceInstance, PhoneBookModel targetInstance, Integer state){
+	// Unboxing a null state throws NullPointerException before any join point is built or any
+	// advice runs.
+	int aState = state;
+	JoinPoint point = Factory.makeJP(ajc$tjp_4, sourceInstance, targetInstance, Conversions.intObject(aState));
+	try{
+		try{
+		try{
+		targetInstance.setState(aState);}
+		finally{MSDAspectMVCAbstract.aspectOf().ajc$after$phonebook_aspects_MSDAspectMVCAbstract$2$2e6ea51d(sourceInstance, targetInstance, (Integer) Conversions.intObject(aState));}}
+		finally{MSDAspectUserInput.aspectOf().ajc$after$phonebook_aspects_MSDAspectUserInput$2$cc7888b3(sourceInstance, targetInstance, (Integer) Conversions.intObject(aState));}}
+	finally{aspectOf().ajc$after$phonebook_aspects_MSDCoordinatorAspect$1$9bb3fd8a(point);}
+		}
+
+@ajcITD(targetType = "phonebook.PhoneBookController", name = "WrappersetState", modifiers = 1)
+public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersetState(PhoneBookController sourceInstance, PhoneBookModel targetInstance, Integer state){
+	sourceInstance.WrappersetState(targetInstance, state);
+}
+
+@ajcITD(targetType = "phonebook.model.ModelControll", name = "WrappercloseConnection", modifiers = 1)
+public static void ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phonebook_model_ModelControll$WrappercloseConnection(ModelControll sourceInstance, DBConnector targetInstance){
+	JoinPoint point = Factory.makeJP(ajc$tjp_2, sourceInstance, targetInstance);
+	try{
+		try{
+		targetInstance.closeConnection();}
+		finally{MSDAspectMVCAbstract.aspectOf().ajc$after$phonebook_aspects_MSDAspectMVCAbstract$8$1948f112(sourceInstance, targetInstance);}}
+	finally{aspectOf().ajc$after$phonebook_aspects_MSDCoordinatorAspect$1$9bb3fd8a(point);}
+}
+
+@ajcITD(targetType = "phonebook.model.ModelControll", name = "WrappercloseConnection", modifiers = 1)
+public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_model_ModelControll$WrappercloseConnection(ModelControll sourceInstance, DBConnector targetInstance){
+	sourceInstance.WrappercloseConnection(targetInstance);
+}
+
+@ajcITD(targetType = "phonebook.view.simple.ViewControll", name = "Wrapperclear", modifiers = 1)
+public static void ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$Wrapperclear(ViewControll sourceInstance, MessagePane targetInstance){
+	JoinPoint point = Factory.makeJP(ajc$tjp_7, sourceInstance, targetInstance);
+	try{
+		try{
+		targetInstance.clear();}
+		finally{MSDAspectMVCAbstract.aspectOf().ajc$after$phonebook_aspects_MSDAspectMVCAbstract$3$3fd02825(sourceInstance, targetInstance);
+}}
+	finally{aspectOf().ajc$after$phonebook_aspects_MSDCoordinatorAspect$1$9bb3fd8a(point);}
+}
+
+@ajcITD(targetType = "phonebook.view.simple.ViewControll", name = "Wrapperclear", modifiers = 1)
+public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$Wrapperclear(ViewControll sourceInstance, MessagePane targetInstance){
+	sourceInstance.Wrapperclear(targetInstance);
+}
+
+		@ajcITD(targetType = "phonebook.view.simple.ViewControll", name = "WrapperchangeView", modifiers = 1)
+		public static void ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$WrapperchangeView(ViewControll sourceInstance, MessagePane targetInstance,Integer state) {
+			JoinPoint point = Factory.makeJP(ajc$tjp_3, sourceInstance, targetInstance, state);
+			try{
+					try{
+						targetInstance.changeView(state);
+					}finally{
+						MSDAspectMVCAbstract.aspectOf().ajc$after$phonebook_aspects_MSDAspectMVCAbstract$9$4f337c2b(sourceInstance, targetInstance, state);
+						 
+					}
+			}finally{
+				aspectOf().ajc$after$phonebook_aspects_MSDCoordinatorAspect$1$9bb3fd8a(point);
+			}
+		}
+
+		@ajcITD(targetType = "phonebook.view.simple.ViewControll", name = "WrapperchangeView", modifiers = 1)
+		public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$WrapperchangeView(ViewControll sourceInstance, MessagePane targetInstance, Integer state) {
+			sourceInstance.WrapperchangeView(targetInstance, state);
+		}
+
+		@ajcITD(targetType = "phonebook.PhoneBookController", name = "WrappersetName", modifiers = 1)
+		public static void ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersetName(PhoneBookController sourceInstance, PhoneBookModel targetInstance, String userInput) {
+			JoinPoint point = Factory.makeJP(ajc$tjp_6, sourceInstance, targetInstance, userInput);
+			try{
+					try{
+						targetInstance.setName(userInput);
+					}finally{
+						MSDAspectUserInput.aspectOf().ajc$after$phonebook_aspects_MSDAspectUserInput$4$53ffac8e(sourceInstance, targetInstance, userInput);
+						 
+					}
+			}finally{
+				aspectOf().ajc$after$phonebook_aspects_MSDCoordinatorAspect$1$9bb3fd8a(point);
+			}
+		}
+
+		@ajcITD(targetType = "phonebook.PhoneBookController", name = "WrappersetName", modifiers = 1)
+		public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersetName(PhoneBookController sourceInstance, PhoneBookModel targetInstance, String userInput) {
+			sourceInstance.WrappersetName(targetInstance, userInput);
+		}
+		
+		@ajcITD(targetType = "phonebook.model.ModelControll", name = "WrapperstateHasChanged", modifiers = 1)
+		public static void ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phonebook_model_ModelControll$WrapperstateHasChanged(ModelControll sourceInstance, ViewControll targetInstance, Integer state) {
+			// Unboxing a null state throws NullPointerException here, before the call and all
+			// advice.
+			int newState = state;
+			JoinPoint point = Factory.makeJP(ajc$tjp_9, sourceInstance, targetInstance, Conversions.intObject(newState));
+			try{
+					try{
+						targetInstance.stateHasChanged(newState);
+					}finally{
+						MSDAspectMVCAbstract.aspectOf().ajc$after$phonebook_aspects_MSDAspectMVCAbstract$5$368f022(sourceInstance, targetInstance, (Integer) Conversions.intObject(newState));
+						 
+					}
+			}finally{
+				aspectOf().ajc$after$phonebook_aspects_MSDCoordinatorAspect$1$9bb3fd8a(point);
+			}
+		}
+
+		@ajcITD(targetType = "phonebook.model.ModelControll", name = "WrapperstateHasChanged", modifiers = 1)
+		public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_model_ModelControll$WrapperstateHasChanged(ModelControll sourceInstance, ViewControll targetInstance, Integer state) {
+			sourceInstance.WrapperstateHasChanged(targetInstance, state);
+		}
+		
+		@ajcITD(targetType = "phonebook.PhoneBookController", name = "WrappersaveAll", modifiers = 1)
+		public static void ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersaveAll(PhoneBookController sourceInstance, PhoneBookModel targetInstance) {
+			JoinPoint point = Factory.makeJP(ajc$tjp_11, sourceInstance, targetInstance);
+			try{
+					try{
+						targetInstance.saveAll();
+					}finally{
+						MSDAspectUserInput.aspectOf().ajc$after$phonebook_aspects_MSDAspectUserInput$5$cb7fff6(sourceInstance, targetInstance);
+						 
+					}
+			}finally{
+				aspectOf().ajc$after$phonebook_aspects_MSDCoordinatorAspect$1$9bb3fd8a(point);
+			}
+		}
+
+		@ajcITD(targetType = "phonebook.PhoneBookController", name = "WrappersaveAll", modifiers = 1)
+		public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersaveAll(PhoneBookController sourceInstance, PhoneBookModel targetInstance) {
+			sourceInstance.WrappersaveAll(targetInstance);
+		}
+		
+		@ajcITD(targetType = "phonebook.PhoneBookController", name = "WrapperaddAnEntry", modifiers = 1)
+		public static void ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrapperaddAnEntry(PhoneBookController sourceInstance, PhoneBookModel targetInstance, String userInput) {
+			JoinPoint point = Factory.makeJP(ajc$tjp_10, sourceInstance, targetInstance, userInput);
+			try{
+					try{
+						targetInstance.addAnEntry(userInput);
+					}finally{
+						MSDAspectUserInput.aspectOf().ajc$after$phonebook_aspects_MSDAspectUserInput$6$80a173c7(sourceInstance, targetInstance,userInput);
+						 
+					}
+			}finally{
+				aspectOf().ajc$after$phonebook_aspects_MSDCoordinatorAspect$1$9bb3fd8a(point);
+			}
+		}
+
+		@ajcITD(targetType = "phonebook.PhoneBookController", name = "WrapperaddAnEntry", modifiers = 1)
+		public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrapperaddAnEntry(PhoneBookController sourceInstance, PhoneBookModel targetInstance, String userInput) {
+			sourceInstance.WrapperaddAnEntry(targetInstance, userInput);
+		}
+		
+		@ajcITD(targetType = "phonebook.model.ModelControll", name = "WrapperstandBy", modifiers = 1)
+		public static void ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phonebook_model_ModelControll$WrapperstandBy(ModelControll sourceInstance, DBConnector targetInstance) {
+			JoinPoint point = Factory.makeJP(ajc$tjp_8, sourceInstance, targetInstance);
+			try{
+					try{
+						targetInstance.standBy();
+					}finally{
+						MSDAspectMVCAbstract.aspectOf().ajc$after$phonebook_aspects_MSDAspectMVCAbstract$4$389b6e29(sourceInstance, targetInstance);
+						 
+					}
+			}finally{
+				aspectOf().ajc$after$phonebook_aspects_MSDCoordinatorAspect$1$9bb3fd8a(point);
+			}
+		}
+
+		@ajcITD(targetType = "phonebook.model.ModelControll", name = "WrapperstandBy", modifiers = 1)
+		public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_model_ModelControll$WrapperstandBy(ModelControll sourceInstance, DBConnector targetInstance) {
+			sourceInstance.WrapperstandBy(targetInstance);
+		}
+		
+		@ajcITD(targetType = "phonebook.view.simple.ViewControll", name = "WrappersetEnabled", modifiers = 1)
+		public static void ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$WrappersetEnabled(ViewControll sourceInstance, InputPane targetInstance, Boolean enabledFlag){
+			// Unboxing a null flag throws NullPointerException before the call and all advice.
+			boolean enabled = enabledFlag;
+			JoinPoint point = Factory.makeJP(ajc$tjp_0, sourceInstance, targetInstance, Conversions.booleanObject(enabled));
+			try{
+					try{
+						targetInstance.setEnabled(enabled);}
+					finally{
+						MSDAspectMVCAbstract.aspectOf().ajc$after$phonebook_aspects_MSDAspectMVCAbstract$1$9fad2b82(sourceInstance, targetInstance, (Boolean) Conversions.booleanObject(enabled));}
+				}
+			finally{
+				aspectOf().ajc$after$phonebook_aspects_MSDCoordinatorAspect$1$9bb3fd8a(point);
+			}	
+		}
+
+		@ajcITD(targetType = "phonebook.view.simple.ViewControll", name = "WrappersetEnabled", modifiers = 1)
+		public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$WrappersetEnabled(ViewControll sourceInstance, InputPane targetInstance, Boolean enabled){
+			sourceInstance.WrappersetEnabled(targetInstance, enabled);
+		}
+		
+		@ajcITD(targetType = "phonebook.view.simple.ViewControll", name = "WrapperuserHasInput", modifiers = 1)
+		public static void ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$WrapperuserHasInput(ViewControll sourceInstance, PhoneBookController targetInstance,String input){
+			// userHasInput has three observers, run innermost first: two MVC advices, then the
+			// user-input advice, and the coordinator last.
+			JoinPoint point = Factory.makeJP(ajc$tjp_1, sourceInstance, targetInstance, input);
+			try{
+				try{
+					try{
+						try{
+							targetInstance.userHasInput(input);}
+						finally{
+							MSDAspectMVCAbstract.aspectOf().ajc$after$phonebook_aspects_MSDAspectMVCAbstract$6$506ef3b4(sourceInstance, targetInstance, input);}
+					}
+					finally{
+						MSDAspectMVCAbstract.aspectOf().ajc$after$phonebook_aspects_MSDAspectMVCAbstract$7$48aa493b(sourceInstance, targetInstance, input);}
+				}
+				finally{
+					MSDAspectUserInput.aspectOf().ajc$after$phonebook_aspects_MSDAspectUserInput$1$2724ab7a(sourceInstance, targetInstance, input);}
+			}
+			finally{
+				aspectOf().ajc$after$phonebook_aspects_MSDCoordinatorAspect$1$9bb3fd8a(point);
+			}	
+		}
+
+		@ajcITD(targetType = "phonebook.view.simple.ViewControll", name = "WrapperuserHasInput", modifiers = 1)
+		public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$WrapperuserHasInput(ViewControll sourceInstance, PhoneBookController targetInstance, String input){
+			sourceInstance.WrapperuserHasInput(targetInstance, input);
+		}
+
+	/**
+	 * Aspect Constructor
+	 */
+	public MSDCoordinatorAspect() {
+		super();
+	}
+
+	/**
+	 * @returns the singleton instance of this Aspect
+	 * @throws NoAspectBoundException
+	 *             if not bound
+	 */
+	public static MSDCoordinatorAspect aspectOf() {
+		// The instance is null only if ajc$postClinit failed during class initialization. The
+		// stored cause is then attached to the exception.
+		if (ajc$perSingletonInstance == null) {
+			throw new NoAspectBoundException(
+					"phonebook_aspects_MSDCoordinatorAspect",
+					ajc$initFailureCause);
+		}
+		return ajc$perSingletonInstance;
+	}
+
+	/**
+	 * @returns true if instance is bound
+	 */
+	public static boolean hasAspect() {
+		return ajc$perSingletonInstance != null;
+	}
+
+	private static void ajc$postClinit() {
+		ajc$perSingletonInstance = new MSDCoordinatorAspect();
+	}
+
+	// rethrows any throwable without declaring it
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+
+}
