@@ -9,11 +9,13 @@ public class PhoneBookDefaultView extends PhoneBookView {
 	}
 	
 	/**
-	 * A new reader wraps System.in on every call. If reading fails, answer keeps its previous
-	 * value; at end of input, readLine returns null and trim throws.
+	 * One reader wraps System.in for the whole view, so lines typed ahead are kept for the next
+	 * prompt. If reading fails, answer keeps its previous value; at end of input, readLine returns
+	 * null and trim throws.
 	 */
+	private final BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+
 	protected void getUserInput(String question) {
-		 BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 	    out(question);
 	    try {
 			answer= in.readLine().trim();

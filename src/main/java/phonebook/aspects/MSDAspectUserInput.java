@@ -92,7 +92,7 @@ public class MSDAspectUserInput extends MSDAspect {
 	void IView_PhoneBookController_userHasInput(Object caller, Object receiver, String symbolic_input) {	}
 
 	@After(value = "IView_PhoneBookController_userHasInput(caller, receiver, symbolic_input)", argNames = "caller,receiver,symbolic_input")
-	public void ajc$after$phonebook_aspects_MSDAspectUserInput$1$2724ab7a(Object caller, Object receiver, String symbolic_input) {
+	public void afterIViewPhoneBookControllerUserHasInput(Object caller, Object receiver, String symbolic_input) {
 		// The single argument is wrapped in a list, and case 1 reads it back with args.get(0).
 		ArrayList args = getArgsList((Object) symbolic_input);
 		// get lifeline objects from context

@@ -12,6 +12,7 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.NoAspectBoundException;
 import org.aspectj.lang.annotation.After;
 import org.aspectj.lang.annotation.Aspect;
+import org.aspectj.lang.annotation.DeclarePrecedence;
 import org.aspectj.lang.annotation.Pointcut;
 import org.aspectj.runtime.internal.Conversions;
 import org.aspectj.runtime.reflect.Factory;
@@ -30,6 +31,7 @@ import phonebook.view.simple.ViewControll;
  **/
 
 @Aspect
+@DeclarePrecedence("phonebook.aspects.MSDCoordinatorAspect, *")
 public class MSDCoordinatorAspect {
 	
 	/**
@@ -128,7 +130,7 @@ public class MSDCoordinatorAspect {
 	 * then schedules the next method, so each completed message drives the next step.
 	 */
 	@After(value = "MSDMessage()", argNames = "")
-	public void ajc$after$phonebook_aspects_MSDCoordinatorAspect$1$9bb3fd8a(JoinPoint thisJoinPoint) {
+	public void afterMSDMessage(JoinPoint thisJoinPoint) {
 		MSDAspect.handlingEvent(thisJoinPoint);
 		coordinate();
 	}
@@ -209,11 +211,11 @@ public class MSDCoordinatorAspect {
 		This pointcut represents all possible messages. Whenever one of these is
 		completed, the coordinator chooses the next method to execute.
 		**/
-		@Pointcut(value = "call(void searchPhoneNumber(..)) || call(void addAnEntry(..)) || call(void changeView(..)) ||"+ 
+		@Pointcut(value = "(call(void searchPhoneNumber(..)) || call(void addAnEntry(..)) || call(void changeView(..)) ||"+ 
 		" call(void saveAll(..)) || call(void closeConnection(..)) || call(void userHasInput(..)) || call(void setEnabled(..)) ||" +
 				" call(void setState(..)) || call(void stateHasChanged(..)) || call(void setName(..)) ||" +
-						 " call(void clear(..)) || call(void standBy(..))", argNames = "")
-void ajc$pointcut$$MSDMessage$97e(){}
+						 " call(void clear(..)) || call(void standBy(..))) && !within(phonebook.aspects.MSDCoordinatorAspect)", argNames = "")
+void MSDMessage(){}
 
 /**
  * Wrappers follow one pattern: run the real call, then in a finally block notify the MSD aspects
@@ -229,16 +231,15 @@ public static void ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phoneb
 		targetInstance.searchPhoneNumber(userInput);}
 		finally{MSDAspectUserInput.aspectOf().ajc$after$phonebook_aspects_MSDAspectUserInput$3$106db2d0(sourceInstance, targetInstance, userInput);}}
 	
-	finally{aspectOf().ajc$after$phonebook_aspects_MSDCoordinatorAspect$1$9bb3fd8a(point);}
+	finally{aspectOf().afterMSDMessage(point);}
 }
 
 /**
- * Dispatch helpers route the switch in afterImpl to the wrapper introduced on the source type.
- * sourceInstance must not be null.
+ * Dispatch helpers route the switch in afterImpl to the static wrapper beside them.
  */
 @ajcITD(targetType = "phonebook.PhoneBookController", name = "WrappersearchPhoneNumber", modifiers = 1)
 public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersearchPhoneNumber(PhoneBookController sourceInstance, PhoneBookModel targetInstance, String userInput){
-	sourceInstance.WrappersearchPhoneNumber(targetInstance, userInput);
+	ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersearchPhoneNumber(sourceInstance, targetInstance, userInput);
 }
 
 @ajcITD(targetType = "phonebook.PhoneBookController", name = "WrappersetState", modifiers = 1)
@@ -251,14 +252,14 @@ public static void ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phoneb
 		try{
 		try{
 		targetInstance.setState(aState);}
-		finally{MSDAspectMVCAbstract.aspectOf().ajc$after$phonebook_aspects_MSDAspectMVCAbstract$2$2e6ea51d(sourceInstance, targetInstance, (Integer) Conversions.intObject(aState));}}
+		finally{MSDAspectMVCAbstract.aspectOf().afterPhoneBookControllerModelControllSetState(sourceInstance, targetInstance, (Integer) Conversions.intObject(aState));}}
 		finally{MSDAspectUserInput.aspectOf().ajc$after$phonebook_aspects_MSDAspectUserInput$2$cc7888b3(sourceInstance, targetInstance, (Integer) Conversions.intObject(aState));}}
-	finally{aspectOf().ajc$after$phonebook_aspects_MSDCoordinatorAspect$1$9bb3fd8a(point);}
+	finally{aspectOf().afterMSDMessage(point);}
 		}
 
 @ajcITD(targetType = "phonebook.PhoneBookController", name = "WrappersetState", modifiers = 1)
 public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersetState(PhoneBookController sourceInstance, PhoneBookModel targetInstance, Integer state){
-	sourceInstance.WrappersetState(targetInstance, state);
+	ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersetState(sourceInstance, targetInstance, state);
 }
 
 @ajcITD(targetType = "phonebook.model.ModelControll", name = "WrappercloseConnection", modifiers = 1)
@@ -267,13 +268,13 @@ public static void ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phoneb
 	try{
 		try{
 		targetInstance.closeConnection();}
-		finally{MSDAspectMVCAbstract.aspectOf().ajc$after$phonebook_aspects_MSDAspectMVCAbstract$8$1948f112(sourceInstance, targetInstance);}}
-	finally{aspectOf().ajc$after$phonebook_aspects_MSDCoordinatorAspect$1$9bb3fd8a(point);}
+		finally{MSDAspectMVCAbstract.aspectOf().afterModelControllDBConnectorCloseConnection(sourceInstance, targetInstance);}}
+	finally{aspectOf().afterMSDMessage(point);}
 }
 
 @ajcITD(targetType = "phonebook.model.ModelControll", name = "WrappercloseConnection", modifiers = 1)
 public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_model_ModelControll$WrappercloseConnection(ModelControll sourceInstance, DBConnector targetInstance){
-	sourceInstance.WrappercloseConnection(targetInstance);
+	ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phonebook_model_ModelControll$WrappercloseConnection(sourceInstance, targetInstance);
 }
 
 @ajcITD(targetType = "phonebook.view.simple.ViewControll", name = "Wrapperclear", modifiers = 1)
@@ -282,14 +283,14 @@ public static void ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phoneb
 	try{
 		try{
 		targetInstance.clear();}
-		finally{MSDAspectMVCAbstract.aspectOf().ajc$after$phonebook_aspects_MSDAspectMVCAbstract$3$3fd02825(sourceInstance, targetInstance);
+		finally{MSDAspectMVCAbstract.aspectOf().afterViewControllMessagePaneClear(sourceInstance, targetInstance);
 }}
-	finally{aspectOf().ajc$after$phonebook_aspects_MSDCoordinatorAspect$1$9bb3fd8a(point);}
+	finally{aspectOf().afterMSDMessage(point);}
 }
 
 @ajcITD(targetType = "phonebook.view.simple.ViewControll", name = "Wrapperclear", modifiers = 1)
 public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$Wrapperclear(ViewControll sourceInstance, MessagePane targetInstance){
-	sourceInstance.Wrapperclear(targetInstance);
+	ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$Wrapperclear(sourceInstance, targetInstance);
 }
 
 		@ajcITD(targetType = "phonebook.view.simple.ViewControll", name = "WrapperchangeView", modifiers = 1)
@@ -299,17 +300,17 @@ public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspe
 					try{
 						targetInstance.changeView(state);
 					}finally{
-						MSDAspectMVCAbstract.aspectOf().ajc$after$phonebook_aspects_MSDAspectMVCAbstract$9$4f337c2b(sourceInstance, targetInstance, state);
+						MSDAspectMVCAbstract.aspectOf().afterViewControllMessagePaneChangeView(sourceInstance, targetInstance, state);
 						 
 					}
 			}finally{
-				aspectOf().ajc$after$phonebook_aspects_MSDCoordinatorAspect$1$9bb3fd8a(point);
+				aspectOf().afterMSDMessage(point);
 			}
 		}
 
 		@ajcITD(targetType = "phonebook.view.simple.ViewControll", name = "WrapperchangeView", modifiers = 1)
 		public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$WrapperchangeView(ViewControll sourceInstance, MessagePane targetInstance, Integer state) {
-			sourceInstance.WrapperchangeView(targetInstance, state);
+			ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$WrapperchangeView(sourceInstance, targetInstance, state);
 		}
 
 		@ajcITD(targetType = "phonebook.PhoneBookController", name = "WrappersetName", modifiers = 1)
@@ -323,13 +324,13 @@ public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspe
 						 
 					}
 			}finally{
-				aspectOf().ajc$after$phonebook_aspects_MSDCoordinatorAspect$1$9bb3fd8a(point);
+				aspectOf().afterMSDMessage(point);
 			}
 		}
 
 		@ajcITD(targetType = "phonebook.PhoneBookController", name = "WrappersetName", modifiers = 1)
 		public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersetName(PhoneBookController sourceInstance, PhoneBookModel targetInstance, String userInput) {
-			sourceInstance.WrappersetName(targetInstance, userInput);
+			ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersetName(sourceInstance, targetInstance, userInput);
 		}
 		
 		@ajcITD(targetType = "phonebook.model.ModelControll", name = "WrapperstateHasChanged", modifiers = 1)
@@ -342,17 +343,17 @@ public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspe
 					try{
 						targetInstance.stateHasChanged(newState);
 					}finally{
-						MSDAspectMVCAbstract.aspectOf().ajc$after$phonebook_aspects_MSDAspectMVCAbstract$5$368f022(sourceInstance, targetInstance, (Integer) Conversions.intObject(newState));
+						MSDAspectMVCAbstract.aspectOf().afterModelControllViewControllStateHasChanged(sourceInstance, targetInstance, (Integer) Conversions.intObject(newState));
 						 
 					}
 			}finally{
-				aspectOf().ajc$after$phonebook_aspects_MSDCoordinatorAspect$1$9bb3fd8a(point);
+				aspectOf().afterMSDMessage(point);
 			}
 		}
 
 		@ajcITD(targetType = "phonebook.model.ModelControll", name = "WrapperstateHasChanged", modifiers = 1)
 		public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_model_ModelControll$WrapperstateHasChanged(ModelControll sourceInstance, ViewControll targetInstance, Integer state) {
-			sourceInstance.WrapperstateHasChanged(targetInstance, state);
+			ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phonebook_model_ModelControll$WrapperstateHasChanged(sourceInstance, targetInstance, state);
 		}
 		
 		@ajcITD(targetType = "phonebook.PhoneBookController", name = "WrappersaveAll", modifiers = 1)
@@ -366,13 +367,13 @@ public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspe
 						 
 					}
 			}finally{
-				aspectOf().ajc$after$phonebook_aspects_MSDCoordinatorAspect$1$9bb3fd8a(point);
+				aspectOf().afterMSDMessage(point);
 			}
 		}
 
 		@ajcITD(targetType = "phonebook.PhoneBookController", name = "WrappersaveAll", modifiers = 1)
 		public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersaveAll(PhoneBookController sourceInstance, PhoneBookModel targetInstance) {
-			sourceInstance.WrappersaveAll(targetInstance);
+			ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersaveAll(sourceInstance, targetInstance);
 		}
 		
 		@ajcITD(targetType = "phonebook.PhoneBookController", name = "WrapperaddAnEntry", modifiers = 1)
@@ -386,13 +387,13 @@ public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspe
 						 
 					}
 			}finally{
-				aspectOf().ajc$after$phonebook_aspects_MSDCoordinatorAspect$1$9bb3fd8a(point);
+				aspectOf().afterMSDMessage(point);
 			}
 		}
 
 		@ajcITD(targetType = "phonebook.PhoneBookController", name = "WrapperaddAnEntry", modifiers = 1)
 		public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrapperaddAnEntry(PhoneBookController sourceInstance, PhoneBookModel targetInstance, String userInput) {
-			sourceInstance.WrapperaddAnEntry(targetInstance, userInput);
+			ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrapperaddAnEntry(sourceInstance, targetInstance, userInput);
 		}
 		
 		@ajcITD(targetType = "phonebook.model.ModelControll", name = "WrapperstandBy", modifiers = 1)
@@ -402,17 +403,17 @@ public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspe
 					try{
 						targetInstance.standBy();
 					}finally{
-						MSDAspectMVCAbstract.aspectOf().ajc$after$phonebook_aspects_MSDAspectMVCAbstract$4$389b6e29(sourceInstance, targetInstance);
+						MSDAspectMVCAbstract.aspectOf().afterModelControllDBConnectorStandBy(sourceInstance, targetInstance);
 						 
 					}
 			}finally{
-				aspectOf().ajc$after$phonebook_aspects_MSDCoordinatorAspect$1$9bb3fd8a(point);
+				aspectOf().afterMSDMessage(point);
 			}
 		}
 
 		@ajcITD(targetType = "phonebook.model.ModelControll", name = "WrapperstandBy", modifiers = 1)
 		public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_model_ModelControll$WrapperstandBy(ModelControll sourceInstance, DBConnector targetInstance) {
-			sourceInstance.WrapperstandBy(targetInstance);
+			ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phonebook_model_ModelControll$WrapperstandBy(sourceInstance, targetInstance);
 		}
 		
 		@ajcITD(targetType = "phonebook.view.simple.ViewControll", name = "WrappersetEnabled", modifiers = 1)
@@ -424,16 +425,16 @@ public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspe
 					try{
 						targetInstance.setEnabled(enabled);}
 					finally{
-						MSDAspectMVCAbstract.aspectOf().ajc$after$phonebook_aspects_MSDAspectMVCAbstract$1$9fad2b82(sourceInstance, targetInstance, (Boolean) Conversions.booleanObject(enabled));}
+						MSDAspectMVCAbstract.aspectOf().afterViewControllInputPaneSetEnabled(sourceInstance, targetInstance, (Boolean) Conversions.booleanObject(enabled));}
 				}
 			finally{
-				aspectOf().ajc$after$phonebook_aspects_MSDCoordinatorAspect$1$9bb3fd8a(point);
+				aspectOf().afterMSDMessage(point);
 			}	
 		}
 
 		@ajcITD(targetType = "phonebook.view.simple.ViewControll", name = "WrappersetEnabled", modifiers = 1)
 		public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$WrappersetEnabled(ViewControll sourceInstance, InputPane targetInstance, Boolean enabled){
-			sourceInstance.WrappersetEnabled(targetInstance, enabled);
+			ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$WrappersetEnabled(sourceInstance, targetInstance, enabled);
 		}
 		
 		@ajcITD(targetType = "phonebook.view.simple.ViewControll", name = "WrapperuserHasInput", modifiers = 1)
@@ -447,22 +448,22 @@ public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspe
 						try{
 							targetInstance.userHasInput(input);}
 						finally{
-							MSDAspectMVCAbstract.aspectOf().ajc$after$phonebook_aspects_MSDAspectMVCAbstract$6$506ef3b4(sourceInstance, targetInstance, input);}
+							MSDAspectMVCAbstract.aspectOf().afterViewControllPhoneBookControllerUserHasInput(sourceInstance, targetInstance, input);}
 					}
 					finally{
-						MSDAspectMVCAbstract.aspectOf().ajc$after$phonebook_aspects_MSDAspectMVCAbstract$7$48aa493b(sourceInstance, targetInstance, input);}
+						MSDAspectMVCAbstract.aspectOf().afterInputPaneViewControllUserHasInput(sourceInstance, targetInstance, input);}
 				}
 				finally{
-					MSDAspectUserInput.aspectOf().ajc$after$phonebook_aspects_MSDAspectUserInput$1$2724ab7a(sourceInstance, targetInstance, input);}
+					MSDAspectUserInput.aspectOf().afterIViewPhoneBookControllerUserHasInput(sourceInstance, targetInstance, input);}
 			}
 			finally{
-				aspectOf().ajc$after$phonebook_aspects_MSDCoordinatorAspect$1$9bb3fd8a(point);
+				aspectOf().afterMSDMessage(point);
 			}	
 		}
 
 		@ajcITD(targetType = "phonebook.view.simple.ViewControll", name = "WrapperuserHasInput", modifiers = 1)
 		public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$WrapperuserHasInput(ViewControll sourceInstance, PhoneBookController targetInstance, String input){
-			sourceInstance.WrapperuserHasInput(targetInstance, input);
+			ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$WrapperuserHasInput(sourceInstance, targetInstance, input);
 		}
 
 	/**
