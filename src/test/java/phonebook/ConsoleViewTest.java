@@ -66,6 +66,14 @@ class ConsoleViewTest {
 	}
 
 	@Test
+	void quitAtTheSearchResultOrErrorPromptSavesAndExits() {
+		run("add\nAlice\n555\nsearch\nAlice\nquit\n");
+		assertEquals(MENU + "Please enter the exact person name.\nThe phone number is: 555\n" + MORE + EXIT,
+				run("search\nAlice\nquit\n"));
+		assertEquals(MENU + "You've entered an invalid choice.\n" + MORE + EXIT, run("foo\nquit\n"));
+	}
+
+	@Test
 	void emptyInputKeepsThePrompt() {
 		assertEquals(MENU + MENU + "Please enter the exact person name\n" + "Please enter the exact person name\n"
 				+ "Please enter the phone number\n" + MENU + EXIT, run("\nadd\n\nAlice\n555\nquit\n"));

@@ -90,6 +90,7 @@ class SimpleWindowTest {
 			System.setOut(systemOut);
 		}
 		assertEquals(ConsoleViewTest.EXIT, printed.toString());
+		assertEquals("", view.getMessagePane().getText());
 		assertEquals("555", searched("Alice"));
 	}
 

@@ -862,9 +862,9 @@ public class MSDAspectUserInput extends MSDAspect {
 			HV.add(mSearchPhoneNumber, mSetName, mSaveAll2, mUserHasInput, mSaveAll1, mAddAnEntry);
 			return;
 		}
-		// At this cut saveAll goes into ME rather than EE, and the rest go into CV.
+		// At this cut saveAll goes into EE, and the rest go into CV.
 		if (amsd.isInCut(1, 26, 24)) {
-			ME.add(mSaveAll1);
+			EE.add(mSaveAll1);
 			CV.add(mSetStateFirst0, mSetStateSeven12, mSetStateFour6, mSetStateSix10, mSearchPhoneNumber, mSetStateLast18, mSetStateEight14, mSetStateNine16);
 			CV.add(mSetStateFive8, mSetName, mSetStateThird4, mUserHasInput, mAddAnEntry, mSetStateSecond2);
 			return;

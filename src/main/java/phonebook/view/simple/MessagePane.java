@@ -18,10 +18,10 @@ public class MessagePane extends JTextArea implements IPart {
 		setEditable(false);  
 	}
 	/**
-	 * removeAll removes child components, not the text; out replaces the text.
+	 * Removes the text; out replaces the text.
 	 */
 	public void clear() {
-		super.removeAll();
+		setText("");
 	}
 	/**
 	 * The owner must implement IView, otherwise this cast throws.
