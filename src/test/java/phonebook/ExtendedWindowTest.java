@@ -2,6 +2,15 @@ package phonebook;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import javax.swing.JButton;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -13,16 +22,77 @@ import phonebook.view.extended.PhoneBookExtendedGUIView;
  * shown.
  */
 class ExtendedWindowTest {
+	static final String MENU = SimpleWindowTest.MENU;
+	static final String MORE = SimpleWindowTest.MORE;
+
 	private PhoneBookExtendedGUIView view;
 
 	@BeforeEach
-	void startNewWindow() {
+	void startNewWindow() throws Exception {
+		Files.deleteIfExists(Paths.get("phonebook.properties"));
 		view = new PhoneBookExtendedGUIView(new PhoneBookController(new PhoneBookModel()));
 		PhoneBook.start(view);
 	}
 
+	/** Types a line and presses Enter; returns the instructions shown then. */
+	private String enter(String line) {
+		view.getInputPane().setText(line);
+		view.getInputPane().postActionEvent();
+		return view.getMessagePane().getText();
+	}
+
+	/** Presses the button with this label; returns the instructions shown then. */
+	private String click(String label) {
+		find(view.getPanel(), label).doClick();
+		return view.getMessagePane().getText();
+	}
+
+	private static JButton find(Container container, String label) {
+		for (Component c : container.getComponents()) {
+			JButton found = c instanceof JButton && label.equals(((JButton) c).getText()) ? (JButton) c
+					: c instanceof Container ? find((Container) c, label) : null;
+			if (found != null)
+				return found;
+		}
+		return null;
+	}
+
 	@Test
 	void opensWithTheMenu() {
-		assertEquals(SimpleWindowTest.MENU, view.getMessagePane().getText());
+		assertEquals(MENU, view.getMessagePane().getText());
+	}
+
+	@Test
+	void typedInputAddsSearchesAndRejects() {
+		assertEquals("Please enter the exact person name", enter("add"));
+		assertEquals("Please enter the exact person name", enter(""));
+		assertEquals("Please enter the phone number", enter("Alice"));
+		assertEquals(MENU, enter("555"));
+		enter("search");
+		assertEquals("The phone number is: 555\n" + MORE, enter("Alice"));
+		assertEquals(MENU, enter("start"));
+		assertEquals("You've entered an invalid choice.\n" + MORE, enter("foo"));
+	}
+
+	@Test
+	void buttonsDoWhatTheirCommandsDo() {
+		assertEquals("Please enter the exact person name", click("Add"));
+		enter("Alice");
+		enter("555");
+		assertEquals("Please enter the exact person name.", click("Search"));
+		assertEquals("Person's phone number not found.\n" + MORE, enter("Bob"));
+		assertEquals(MENU, click("Start"));
+		PrintStream systemOut = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			click("Quit");
+		} finally {
+			System.setOut(systemOut);
+		}
+		assertEquals(ConsoleViewTest.EXIT, printed.toString());
+		PhoneBookModel next = new PhoneBookModel();
+		next.searchPhoneNumber("Alice");
+		assertEquals("555", next.getSearchResult());
 	}
 }

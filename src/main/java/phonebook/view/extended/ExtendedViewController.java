@@ -4,10 +4,13 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.HashSet;
 
+import msd.runtime.lib.IPart;
+
+import phonebook.PhoneBookConstants;
 import phonebook.PhoneBookController;
 import phonebook.view.simple.MessagePane;
 
-public class ExtendedViewController implements ActionListener {
+public class ExtendedViewController implements ActionListener, IPart {
 
 	private PhoneBookExtendedGUIView owner;
 	/**
@@ -40,9 +43,13 @@ public class ExtendedViewController implements ActionListener {
 	}
 
 	/**
-	 * nothing to do here
+	 * pass the command of the pressed button on, as typed input is passed
 	 */
 	public void actionPerformed(ActionEvent e) {
+		for (String command : new String[] { PhoneBookConstants.COMMAND_ADD_STRING, PhoneBookConstants.COMMAND_SEARCH_STRING,
+				PhoneBookConstants.COMMAND_QUIT_STRING, PhoneBookConstants.COMMAND_START_STRING })
+			if (command.equalsIgnoreCase(e.getActionCommand()))
+				userHasInput2(command);
 	}
 
 	/**
@@ -69,12 +76,13 @@ public class ExtendedViewController implements ActionListener {
 
 
 	/**
-	 * notify the controller with the user input
+	 * notify the controller with the user input, then show the model's new state
 	 */
 	public void userHasInput2(String input) {
 		// Of the two input callbacks, only this one reaches the phone book controller; the input
 		// pane calls both.
 		phonebookcontroller.userHasInput(input);
+		stateHasChanged(phonebookcontroller.getModel().getState());
 	}
 
 	/**

@@ -41,6 +41,7 @@ public class PhoneBookExtendedGUIView extends PhoneBookView {
 		
 		extendedViewControll = new ExtendedViewController(this);
 		inputPane.setViewControll(extendedViewControll);
+		inputPane.setEnabled(true);
 		buttonPanel=new ButtonPanel(extendedViewControll);
 		resultPanel=new ResultPane();
 		buildGui();
