@@ -24,7 +24,6 @@ class ConsoleViewTest {
 	static final String EXIT = "Thanks for using the application.\n";
 
 	private final InputStream systemIn = System.in;
-	private final PrintStream systemOut = System.out;
 
 	@BeforeEach
 	void noSavedEntries() throws Exception {
@@ -32,18 +31,27 @@ class ConsoleViewTest {
 	}
 
 	@AfterEach
-	void restoreConsole() {
+	void restoreInput() {
 		System.setIn(systemIn);
-		System.setOut(systemOut);
+	}
+
+	/** Runs the action and returns all it printed on System.out. */
+	static String printedBy(Runnable action) {
+		PrintStream systemOut = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			action.run();
+		} finally {
+			System.setOut(systemOut);
+		}
+		return printed.toString();
 	}
 
 	/** Runs the console view on the given input and returns all it printed. */
 	static String run(String input) {
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setIn(new ByteArrayInputStream(input.getBytes()));
-		System.setOut(new PrintStream(printed, true));
-		PhoneBook.start(new PhoneBookDefaultView(new PhoneBookController(new PhoneBookModel())));
-		return printed.toString();
+		return printedBy(() -> PhoneBook.start(new PhoneBookDefaultView(new PhoneBookController(new PhoneBookModel()))));
 	}
 
 	@Test

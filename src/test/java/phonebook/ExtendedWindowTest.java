@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -82,17 +80,7 @@ class ExtendedWindowTest {
 		assertEquals("Please enter the exact person name.", click("Search"));
 		assertEquals("Person's phone number not found.\n" + MORE, enter("Bob"));
 		assertEquals(MENU, click("Start"));
-		PrintStream systemOut = System.out;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed, true));
-		try {
-			click("Quit");
-		} finally {
-			System.setOut(systemOut);
-		}
-		assertEquals(ConsoleViewTest.EXIT, printed.toString());
-		PhoneBookModel next = new PhoneBookModel();
-		next.searchPhoneNumber("Alice");
-		assertEquals("555", next.getSearchResult());
+		assertEquals(ConsoleViewTest.EXIT, ConsoleViewTest.printedBy(() -> click("Quit")));
+		assertEquals("555", SimpleWindowTest.searched("Alice"));
 	}
 }

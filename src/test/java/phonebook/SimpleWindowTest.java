@@ -2,8 +2,6 @@ package phonebook;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -77,24 +75,17 @@ class SimpleWindowTest {
 	}
 
 	@Test
-	void quitSavesTheEntries() throws Exception {
-		PrintStream systemOut = System.out;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed, true));
-		try {
-			enter("add");
-			enter("Alice");
-			enter("555");
-			enter("quit");
-		} finally {
-			System.setOut(systemOut);
-		}
-		assertEquals(ConsoleViewTest.EXIT, printed.toString());
+	void quitSavesTheEntries() {
+		enter("add");
+		enter("Alice");
+		enter("555");
+		assertEquals(ConsoleViewTest.EXIT, ConsoleViewTest.printedBy(() -> enter("quit")));
 		assertEquals("", view.getMessagePane().getText());
 		assertEquals("555", searched("Alice"));
 	}
 
-	private static String searched(String name) {
+	/** The number a new model finds for the name, from the saved entries. */
+	static String searched(String name) {
 		PhoneBookModel model = new PhoneBookModel();
 		model.searchPhoneNumber(name);
 		return model.getSearchResult();
