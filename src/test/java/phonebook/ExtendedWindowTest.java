@@ -1,6 +1,7 @@
 package phonebook;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -70,6 +71,22 @@ class ExtendedWindowTest {
 		assertEquals("The phone number is: 555\n" + MORE, enter("Alice"));
 		assertEquals(MENU, enter("start"));
 		assertEquals("You've entered an invalid choice.\n" + MORE, enter("foo"));
+	}
+
+	@Test
+	void inputStillWorksAfterAFailedAdd() {
+		view = new PhoneBookExtendedGUIView(new PhoneBookController(new PhoneBookModel() {
+			@Override
+			public void addAnEntry(String number) {
+				throw new IllegalStateException("database failure");
+			}
+		}));
+		PhoneBook.start(view);
+		enter("add");
+		enter("Alice");
+		assertThrows(IllegalStateException.class, () -> enter("555"));
+		assertEquals("Please enter the exact person name", enter("add"));
+		assertEquals("Please enter the phone number", enter("Bob"));
 	}
 
 	@Test

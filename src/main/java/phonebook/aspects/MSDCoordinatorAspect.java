@@ -146,11 +146,14 @@ public class MSDCoordinatorAspect {
 			counter++; // put the request on a waiting list
 			return;
 		}
-		// The lock is set before afterImpl and cleared only after it returns normally. If
-		// afterImpl throws, lock stays true and every later request only increments counter.
+		// The lock is set before afterImpl and cleared after it, also when it throws, so that a
+		// failed step does not stop all later scheduling.
 		lock=true;
-		afterImpl();
-		lock=false;
+		try{
+			afterImpl();
+		}finally{
+			lock=false;
+		}
 		// Each pending request causes one more full step. For example, if a step triggers two
 		// wrapped calls, counter becomes 2, and two more steps follow after this one.
 		if (counter>0){

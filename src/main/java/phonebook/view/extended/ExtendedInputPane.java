@@ -52,12 +52,13 @@ public class ExtendedInputPane extends JTextField
 		// here.
 		this.setEditable(enabled);
 		
-		// Calls are expected to alternate, because each true adds another registration and one
-		// Enter would then fire actionPerformed once per registration.
+		// A registration left from an earlier true is removed first, so one Enter fires
+		// actionPerformed once.
 		if (enabled) {
 			/* add the action listener to the text pane
 			 * because the use may read something
 			 */
+			this.removeActionListener(this);
 			this.addActionListener(this);
 		} else {
 			/* remove the action listener from the text pane

@@ -29,13 +29,12 @@ public class InputPane extends JTextField implements ActionListener,
 
 	/**
 	 * Disabling only detaches the Enter listener, so typing still works but input is not passed
-	 * on. Enabling twice would register the listener twice and deliver each input twice.
+	 * on. The listener is removed first, so enabling twice still delivers each input once.
 	 */
 	public void setEnabled(boolean enabled) {
+		removeActionListener(this);
 		if (enabled)
 			addActionListener(this);
-		else
-			removeActionListener(this);
 	}
 
 	/**
