@@ -46,16 +46,16 @@ public class MSDAspectUserInput extends MSDAspect {
 	static final int Integer_arg_exact_sNine16 = 9;
 	static final int Integer_arg_exact_sSeven12 = 10;
 
-	private static Throwable ajc$initFailureCause;
+	private static Throwable initFailureCause;
 	public static MSDAspectUserInput ajc$perSingletonInstance;
 
 	static {
-		// An exception thrown while creating the instance is kept in ajc$initFailureCause so
+		// An exception thrown while creating the instance is kept in initFailureCause so
 		// aspectOf can report it, rather than the class failing to load.
 		try {
-			ajc$postClinit();
+			initAspectInstance();
 		} catch (Throwable e) {
-			ajc$initFailureCause = e;
+			initFailureCause = e;
 		}
 	}
 
@@ -112,7 +112,7 @@ public class MSDAspectUserInput extends MSDAspect {
 	void PhoneBookController_PhoneBookModel_setState(Object caller, Object receiver, Integer exact_sLast18) {	}
 
 	@After(value = "PhoneBookController_PhoneBookModel_setState(caller, receiver, exact_sLast18)", argNames = "caller,receiver,exact_sLast18")
-	public void ajc$after$phonebook_aspects_MSDAspectUserInput$2$cc7888b3(Object caller, Object receiver, Integer exact_sLast18) {
+	public void afterPhoneBookControllerPhoneBookModelSetState(Object caller, Object receiver, Integer exact_sLast18) {
 		ArrayList args = getArgsList((Object) exact_sLast18);
 		// get lifeline objects from context
 		// as an example, show how to cast a context object into a user defined class instance
@@ -132,7 +132,7 @@ public class MSDAspectUserInput extends MSDAspect {
 	void PhoneBookController_PhoneBookModel_searchPhoneNumber(Object caller, Object receiver, String symbolic_input) {	}
 
 	@After(value = "PhoneBookController_PhoneBookModel_searchPhoneNumber(caller, receiver, symbolic_input)", argNames = "caller,receiver,symbolic_input")
-	public void ajc$after$phonebook_aspects_MSDAspectUserInput$3$106db2d0(Object caller, Object receiver, String symbolic_input) {
+	public void afterPhoneBookControllerPhoneBookModelSearchPhoneNumber(Object caller, Object receiver, String symbolic_input) {
 		ArrayList args = getArgsList((Object) symbolic_input);
 		// get lifeline objects from context
 		// as an example, show how to cast a context object into a user defined class instance
@@ -152,7 +152,7 @@ public class MSDAspectUserInput extends MSDAspect {
 	void PhoneBookController_PhoneBookModel_setName(Object caller, Object receiver, String symbolic_input) {	}
 
 	@After(value = "PhoneBookController_PhoneBookModel_setName(caller, receiver, symbolic_input)", argNames = "caller,receiver,symbolic_input")
-	public void ajc$after$phonebook_aspects_MSDAspectUserInput$4$53ffac8e(Object caller, Object receiver, String symbolic_input) {
+	public void afterPhoneBookControllerPhoneBookModelSetName(Object caller, Object receiver, String symbolic_input) {
 		ArrayList args = getArgsList((Object) symbolic_input);
 		// get lifeline objects from context
 		// as an example, show how to cast a context object into a user defined class instance
@@ -172,7 +172,7 @@ public class MSDAspectUserInput extends MSDAspect {
 	void PhoneBookController_PhoneBookModel_saveAll(Object caller, Object receiver) {	}
 
 	@After(value = "PhoneBookController_PhoneBookModel_saveAll(caller, receiver)", argNames = "caller,receiver")
-	public void ajc$after$phonebook_aspects_MSDAspectUserInput$5$cb7fff6(Object caller, Object receiver) {
+	public void afterPhoneBookControllerPhoneBookModelSaveAll(Object caller, Object receiver) {
 		// get lifeline objects from context
 		// as an example, show how to cast a context object into a user defined class instance
 		PhoneBookController phoneBookController = (PhoneBookController) this.<PhoneBookController>getUnifiable(caller, PhoneBookController.class);
@@ -192,7 +192,7 @@ public class MSDAspectUserInput extends MSDAspect {
 	void PhoneBookController_PhoneBookModel_addAnEntry(Object caller, Object receiver, String symbolic_input) {	}
 
 	@After(value = "PhoneBookController_PhoneBookModel_addAnEntry(caller, receiver, symbolic_input)", argNames = "caller,receiver,symbolic_input")
-	public void ajc$after$phonebook_aspects_MSDAspectUserInput$6$80a173c7(Object caller, Object receiver, String symbolic_input) {
+	public void afterPhoneBookControllerPhoneBookModelAddAnEntry(Object caller, Object receiver, String symbolic_input) {
 		ArrayList args = getArgsList((Object) symbolic_input);
 		// get lifeline objects from context
 		// as an example, show how to cast a context object into a user defined class instance
@@ -885,7 +885,7 @@ public class MSDAspectUserInput extends MSDAspect {
 		if (ajc$perSingletonInstance == null) {
 			// Thrown when the constructor failed during class initialisation; the cause saved in
 			// the static block is attached.
-			throw new NoAspectBoundException("phonebook_aspects_MSDAspectUserInput", ajc$initFailureCause);
+			throw new NoAspectBoundException("phonebook_aspects_MSDAspectUserInput", initFailureCause);
 		}
 		return ajc$perSingletonInstance;
 	}
@@ -897,7 +897,7 @@ public class MSDAspectUserInput extends MSDAspect {
 		return true;
 	}
 
-	private static void ajc$postClinit() {
+	private static void initAspectInstance() {
 		ajc$perSingletonInstance = new MSDAspectUserInput();
 	}
 

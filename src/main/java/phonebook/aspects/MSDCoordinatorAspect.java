@@ -50,7 +50,7 @@ public class MSDCoordinatorAspect {
 	 */
 	private int counter=0;
 
-	private static Throwable ajc$initFailureCause;
+	private static Throwable initFailureCause;
 	public static MSDCoordinatorAspect ajc$perSingletonInstance;
 
 	// static join point descriptions of the wrapped calls
@@ -110,9 +110,9 @@ public class MSDCoordinatorAspect {
 			// A failure to create the singleton is stored rather than thrown, so that aspectOf can
 			// report it as the cause of NoAspectBoundException.
 			try {
-				ajc$postClinit();
+				initAspectInstance();
 			} catch (Throwable e) {
-				ajc$initFailureCause = e;
+				initFailureCause = e;
 			}
 		} catch (Throwable undeclared) {
 			throw rethrow(undeclared);
@@ -232,7 +232,7 @@ public static void ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phoneb
 	try{
 		try{
 		targetInstance.searchPhoneNumber(userInput);}
-		finally{MSDAspectUserInput.aspectOf().ajc$after$phonebook_aspects_MSDAspectUserInput$3$106db2d0(sourceInstance, targetInstance, userInput);}}
+		finally{MSDAspectUserInput.aspectOf().afterPhoneBookControllerPhoneBookModelSearchPhoneNumber(sourceInstance, targetInstance, userInput);}}
 	
 	finally{aspectOf().afterMSDMessage(point);}
 }
@@ -256,7 +256,7 @@ public static void ajc$interMethod$phonebook_aspects_MSDCoordinatorAspect$phoneb
 		try{
 		targetInstance.setState(aState);}
 		finally{MSDAspectMVCAbstract.aspectOf().afterPhoneBookControllerModelControllSetState(sourceInstance, targetInstance, (Integer) Conversions.intObject(aState));}}
-		finally{MSDAspectUserInput.aspectOf().ajc$after$phonebook_aspects_MSDAspectUserInput$2$cc7888b3(sourceInstance, targetInstance, (Integer) Conversions.intObject(aState));}}
+		finally{MSDAspectUserInput.aspectOf().afterPhoneBookControllerPhoneBookModelSetState(sourceInstance, targetInstance, (Integer) Conversions.intObject(aState));}}
 	finally{aspectOf().afterMSDMessage(point);}
 		}
 
@@ -323,7 +323,7 @@ public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspe
 					try{
 						targetInstance.setName(userInput);
 					}finally{
-						MSDAspectUserInput.aspectOf().ajc$after$phonebook_aspects_MSDAspectUserInput$4$53ffac8e(sourceInstance, targetInstance, userInput);
+						MSDAspectUserInput.aspectOf().afterPhoneBookControllerPhoneBookModelSetName(sourceInstance, targetInstance, userInput);
 						 
 					}
 			}finally{
@@ -366,7 +366,7 @@ public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspe
 					try{
 						targetInstance.saveAll();
 					}finally{
-						MSDAspectUserInput.aspectOf().ajc$after$phonebook_aspects_MSDAspectUserInput$5$cb7fff6(sourceInstance, targetInstance);
+						MSDAspectUserInput.aspectOf().afterPhoneBookControllerPhoneBookModelSaveAll(sourceInstance, targetInstance);
 						 
 					}
 			}finally{
@@ -386,7 +386,7 @@ public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspe
 					try{
 						targetInstance.addAnEntry(userInput);
 					}finally{
-						MSDAspectUserInput.aspectOf().ajc$after$phonebook_aspects_MSDAspectUserInput$6$80a173c7(sourceInstance, targetInstance,userInput);
+						MSDAspectUserInput.aspectOf().afterPhoneBookControllerPhoneBookModelAddAnEntry(sourceInstance, targetInstance,userInput);
 						 
 					}
 			}finally{
@@ -482,12 +482,12 @@ public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspe
 	 *             if not bound
 	 */
 	public static MSDCoordinatorAspect aspectOf() {
-		// The instance is null only if ajc$postClinit failed during class initialization. The
+		// The instance is null only if initAspectInstance failed during class initialization. The
 		// stored cause is then attached to the exception.
 		if (ajc$perSingletonInstance == null) {
 			throw new NoAspectBoundException(
 					"phonebook_aspects_MSDCoordinatorAspect",
-					ajc$initFailureCause);
+					initFailureCause);
 		}
 		return ajc$perSingletonInstance;
 	}
@@ -499,7 +499,7 @@ public static void ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspe
 		return ajc$perSingletonInstance != null;
 	}
 
-	private static void ajc$postClinit() {
+	private static void initAspectInstance() {
 		ajc$perSingletonInstance = new MSDCoordinatorAspect();
 	}
 
