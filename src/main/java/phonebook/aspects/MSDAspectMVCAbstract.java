@@ -76,7 +76,7 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
      * event that can start the MSD.
      */
     MSDAspectMVCAbstract() {
-        addMinimalEvent(2);
+        addMinimalEvent(MSDMethods.InputPane_ViewControll_userHasInput);
         setHotCut(2, 1, 3, 3, 6, 5);
         setHotCut(2, 2, 4, 3, 6, 5);
         setHotCut(2, 1, 3, 3, 5, 4);
@@ -121,7 +121,7 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
         // getUnifiable results are null-checked, so calls between objects of other classes never
         // reach the cut logic.
         if (pane != null && controll != null)
-            changeCutState(0,controll,pane,args);
+            changeCutState(MSDMethods.ViewControll_InputPane_setEnabled,controll,pane,args);
     }
     
     @org.aspectj.lang.annotation.Pointcut(value="(call(void setState(..)) && (target(receiver) && (this(caller) && args(symbolic_state))))" ,argNames="caller,receiver,symbolic_state")
@@ -133,7 +133,7 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
         phonebook.PhoneBookController controller = (phonebook.PhoneBookController)this.getUnifiable(caller, phonebook.PhoneBookController.class);
         phonebook.model.ModelControll controll = (phonebook.model.ModelControll)this.getUnifiable(receiver, phonebook.model.ModelControll.class);
         if (controll != null && controller != null)
-            changeCutState(10,controller,controll,args);
+            changeCutState(MSDMethods.PhoneBookController_ModelControll_setState,controller,controll,args);
     }
     
     @org.aspectj.lang.annotation.Pointcut(value="(call(void clear(..)) && (target(receiver) && this(caller)))" ,argNames="caller,receiver")
@@ -144,7 +144,7 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
         phonebook.view.simple.ViewControll controll = (phonebook.view.simple.ViewControll)this.getUnifiable(caller, phonebook.view.simple.ViewControll.class);
         phonebook.view.simple.MessagePane pane = (phonebook.view.simple.MessagePane)this.getUnifiable(receiver, phonebook.view.simple.MessagePane.class);
         if (pane != null && controll != null)
-            changeCutState(13,controll,pane,null);
+            changeCutState(MSDMethods.ViewControll_MessagePane_clear,controll,pane,null);
     }
     
     @org.aspectj.lang.annotation.Pointcut(value="(call(void standBy(..)) && (target(receiver) && this(caller)))" ,argNames="caller,receiver")
@@ -155,7 +155,7 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
         phonebook.model.ModelControll controll = (phonebook.model.ModelControll)this.getUnifiable(caller, phonebook.model.ModelControll.class);
         phonebook.model.DBConnector connect = (phonebook.model.DBConnector)this.getUnifiable(receiver, phonebook.model.DBConnector.class);
         if (connect != null && controll != null)
-            changeCutState(12,controll,connect,null);
+            changeCutState(MSDMethods.ModelControll_DBConnector_standBy,controll,connect,null);
     }
     
     @org.aspectj.lang.annotation.Pointcut(value="(call(void stateHasChanged(..)) && (target(receiver) && (this(caller) && args(symbolic_state))))" ,argNames="caller,receiver,symbolic_state")
@@ -167,7 +167,7 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
         phonebook.model.ModelControll controll = (phonebook.model.ModelControll)this.getUnifiable(caller, phonebook.model.ModelControll.class);
         phonebook.view.simple.ViewControll viewConctoll = (phonebook.view.simple.ViewControll)this.getUnifiable(receiver, phonebook.view.simple.ViewControll.class);
         if (viewConctoll != null && controll != null)
-            changeCutState(6,controll,viewConctoll,args);
+            changeCutState(MSDMethods.ModelControll_ViewControll_stateHasChanged,controll,viewConctoll,args);
     }
     
     @org.aspectj.lang.annotation.Pointcut(value="(call(void userHasInput(..)) && (target(receiver) && (this(caller) && args(symbolic_input))))" ,argNames="caller,receiver,symbolic_input")
@@ -179,7 +179,7 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
         phonebook.view.simple.ViewControll controll = (phonebook.view.simple.ViewControll)this.getUnifiable(caller, phonebook.view.simple.ViewControll.class);
         phonebook.PhoneBookController controller = (phonebook.PhoneBookController)this.getUnifiable(receiver, phonebook.PhoneBookController.class);
         if (controller != null && controll != null)
-            changeCutState(3,controll,controller,args);
+            changeCutState(MSDMethods.ViewControll_PhoneBookController_userHasInput,controll,controller,args);
     }
     
     /**
@@ -195,7 +195,7 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
         phonebook.view.simple.InputPane pane = (phonebook.view.simple.InputPane)this.getUnifiable(caller, phonebook.view.simple.InputPane.class);
         phonebook.view.simple.ViewControll controll = (phonebook.view.simple.ViewControll)this.getUnifiable(receiver, phonebook.view.simple.ViewControll.class);
         if (controll != null && pane != null)
-            changeCutState(2,pane,controll,args);
+            changeCutState(MSDMethods.InputPane_ViewControll_userHasInput,pane,controll,args);
     }
     
     @org.aspectj.lang.annotation.Pointcut(value="(call(void closeConnection(..)) && (target(receiver) && this(caller)))" ,argNames="caller,receiver")
@@ -206,7 +206,7 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
         phonebook.model.ModelControll controll = (phonebook.model.ModelControll)this.getUnifiable(caller, phonebook.model.ModelControll.class);
         phonebook.model.DBConnector connecter = (phonebook.model.DBConnector)this.getUnifiable(receiver, phonebook.model.DBConnector.class);
         if (connecter != null && controll != null)
-            changeCutState(4,controll,connecter,null);
+            changeCutState(MSDMethods.ModelControll_DBConnector_closeConnection,controll,connecter,null);
     }
     
     @org.aspectj.lang.annotation.Pointcut(value="(call(void changeView(..)) && (target(receiver) && (this(caller) && args(symbolic_state))))" ,argNames="caller,receiver,symbolic_state")
@@ -218,7 +218,7 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
         phonebook.view.simple.ViewControll controll = (phonebook.view.simple.ViewControll)this.getUnifiable(caller, phonebook.view.simple.ViewControll.class);
         phonebook.view.simple.MessagePane pane = (phonebook.view.simple.MessagePane)this.getUnifiable(receiver, phonebook.view.simple.MessagePane.class);
         if (pane != null && controll != null)
-            changeCutState(5,controll,pane,args);
+            changeCutState(MSDMethods.ViewControll_MessagePane_changeView,controll,pane,args);
     }
     
     // Advances the cut of the active MSD for an observed message; some transitions return without a violation check
@@ -229,7 +229,7 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
             // bound false value and variable 0 the true value (see doBindings), so
             // setEnabled(false) advances the cuts ending in 4 on the second lifeline and
             // setEnabled(true) advances only the final step.
-            case 0:
+            case MSDMethods.ViewControll_InputPane_setEnabled:
                 if (activeMSD.instancesEquals(3, sourceObject) && activeMSD.instancesEquals(0, targetObject) && activeMSD.variableEquals(2, args.get(0))) {
                     unification = true;
                     if (activeMSD.isInCut(2, 2, 4, 3, 6, 5)) {
@@ -295,7 +295,7 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
                 break;
             // Starts the MSD from the initial all-zero cut. Both ends must still be unbound and
             // must be parts with the same IView owner.
-            case 2:
+            case MSDMethods.InputPane_ViewControll_userHasInput:
                 // sourceObject is later cast to IPart, so only parts pass this owner check.
                 if (activeMSD.instancesEquals(3, null) && activeMSD.instancesEquals(0, null) && activeMSD.checkOwnerType(sourceObject, mvc.interfaces.IView.class) && activeMSD.checkOwnerType(targetObject, mvc.interfaces.IView.class) && activeMSD.checkEqualOwners(sourceObject, targetObject)) {
                     unification = true;
@@ -322,7 +322,7 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
                     return;
                 
                 break;
-            case 3:
+            case MSDMethods.ViewControll_PhoneBookController_userHasInput:
                 // The forwarded input must equal the one stored in the cut (0,0,0,0,0,0) step.
                 if (activeMSD.instancesEquals(3, sourceObject) && activeMSD.instancesEquals(4, targetObject) && activeMSD.variableEquals(1, args.get(0))) {
                     unification = true;
@@ -344,7 +344,7 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
             // closeConnection from ModelControll (line 5) to DBConnector (line 7). Each matching
             // cut moves the fifth position to 5, and condition 25 then skips directly to the 6/5
             // cut.
-            case 4:
+            case MSDMethods.ModelControll_DBConnector_closeConnection:
                 if (activeMSD.instancesEquals(5, sourceObject) && activeMSD.instancesEquals(7, targetObject)) {
                     unification = true;
                     if (activeMSD.isInCut(2, 1, 3, 3, 4, 3)) {
@@ -384,7 +384,7 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
                     return;
                 
                 break;
-            case 5:
+            case MSDMethods.ViewControll_MessagePane_changeView:
                 // changeView must carry the same state stored in variable 3 by setState.
                 if (activeMSD.instancesEquals(3, sourceObject) && activeMSD.instancesEquals(2, targetObject) && activeMSD.variableEquals(3, args.get(0))) {
                     unification = true;
@@ -397,7 +397,7 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
                     return;
                 
                 break;
-            case 6:
+            case MSDMethods.ModelControll_ViewControll_stateHasChanged:
                 if (activeMSD.instancesEquals(5, sourceObject) && activeMSD.instancesEquals(3, targetObject) && activeMSD.variableEquals(3, args.get(0))) {
                     unification = true;
                     // The cut moves to (3,2,6,3,7,5) first. It reaches (3,2,7,3,7,5) only when
@@ -418,7 +418,7 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
                 break;
             // setState binds ModelControll (line 5) on first sight. The target must have
             // PhoneBookModel (line 6) as its owner, and line 5 must still be unbound.
-            case 10:
+            case MSDMethods.PhoneBookController_ModelControll_setState:
                 if (activeMSD.instancesEquals(4, sourceObject) && activeMSD.instancesEquals(5, null) && activeMSD.ownerInstanceEqual(targetObject, 6)) {
                     unification = true;
                     if (activeMSD.isInCut(2, 1, 3, 2, 0, 0)) {
@@ -488,7 +488,7 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
                     return;
                 
                 break;
-            case 12:
+            case MSDMethods.ModelControll_DBConnector_standBy:
                 // standBy moves the fifth position from 2 to 3, and condition 25 then jumps to the
                 // 6/5 cut.
                 if (activeMSD.instancesEquals(5, sourceObject) && activeMSD.instancesEquals(7, targetObject)) {
@@ -528,7 +528,7 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
                     return;
                 
                 break;
-            case 13:
+            case MSDMethods.ViewControll_MessagePane_clear:
                 // clear from ViewControll to MessagePane moves the second and third positions from
                 // 1,3 to 2,4, keeping the model-side positions unchanged.
                 if (activeMSD.instancesEquals(3, sourceObject) && activeMSD.instancesEquals(2, targetObject)) {
@@ -672,35 +672,35 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
         // passed as null. The numbers given to MSDMethod are the same message numbers used in
         // changeActiveMSDCutState.
         java.util.ArrayList args0 = getArgsList(VAR_symbolic_state);
-        msd.runtime.lib.MSDMethod MSDm0 = new msd.runtime.lib.MSDMethod(MODEL_CONTROLL, VIEW_CONTROLL, 6 ,args0);
-        msd.runtime.lib.MSDMethod MSDm1 = new msd.runtime.lib.MSDMethod(MODEL_CONTROLL, DB_CONNECTOR, 4 ,null);
+        msd.runtime.lib.MSDMethod MSDm0 = new msd.runtime.lib.MSDMethod(MODEL_CONTROLL, VIEW_CONTROLL, MSDMethods.ModelControll_ViewControll_stateHasChanged ,args0);
+        msd.runtime.lib.MSDMethod MSDm1 = new msd.runtime.lib.MSDMethod(MODEL_CONTROLL, DB_CONNECTOR, MSDMethods.ModelControll_DBConnector_closeConnection ,null);
         java.util.ArrayList args4 = getArgsList(VAR_exact_enable2);
-        msd.runtime.lib.MSDMethod MSDm4 = new msd.runtime.lib.MSDMethod(VIEW_CONTROLL, INPUT_PANE, 0 ,args4);
+        msd.runtime.lib.MSDMethod MSDm4 = new msd.runtime.lib.MSDMethod(VIEW_CONTROLL, INPUT_PANE, MSDMethods.ViewControll_InputPane_setEnabled ,args4);
         java.util.ArrayList args5 = getArgsList(VAR_exact_enabled5);
         // The only setEnabled entry built from variable 0. All the others use variable 2.
-        msd.runtime.lib.MSDMethod MSDm5 = new msd.runtime.lib.MSDMethod(VIEW_CONTROLL, INPUT_PANE, 0 ,args5);
+        msd.runtime.lib.MSDMethod MSDm5 = new msd.runtime.lib.MSDMethod(VIEW_CONTROLL, INPUT_PANE, MSDMethods.ViewControll_InputPane_setEnabled ,args5);
         java.util.ArrayList args6 = getArgsList(VAR_exact_enable2);
-        msd.runtime.lib.MSDMethod MSDm6 = new msd.runtime.lib.MSDMethod(VIEW_CONTROLL, INPUT_PANE, 0 ,args6);
+        msd.runtime.lib.MSDMethod MSDm6 = new msd.runtime.lib.MSDMethod(VIEW_CONTROLL, INPUT_PANE, MSDMethods.ViewControll_InputPane_setEnabled ,args6);
         java.util.ArrayList args7 = getArgsList(VAR_exact_enable2);
-        msd.runtime.lib.MSDMethod MSDm7 = new msd.runtime.lib.MSDMethod(VIEW_CONTROLL, INPUT_PANE, 0 ,args7);
+        msd.runtime.lib.MSDMethod MSDm7 = new msd.runtime.lib.MSDMethod(VIEW_CONTROLL, INPUT_PANE, MSDMethods.ViewControll_InputPane_setEnabled ,args7);
         java.util.ArrayList args8 = getArgsList(VAR_exact_enable2);
-        msd.runtime.lib.MSDMethod MSDm8 = new msd.runtime.lib.MSDMethod(VIEW_CONTROLL, INPUT_PANE, 0 ,args8);
+        msd.runtime.lib.MSDMethod MSDm8 = new msd.runtime.lib.MSDMethod(VIEW_CONTROLL, INPUT_PANE, MSDMethods.ViewControll_InputPane_setEnabled ,args8);
         java.util.ArrayList args9 = getArgsList(VAR_exact_enable2);
-        msd.runtime.lib.MSDMethod MSDm9 = new msd.runtime.lib.MSDMethod(VIEW_CONTROLL, INPUT_PANE, 0 ,args9);
+        msd.runtime.lib.MSDMethod MSDm9 = new msd.runtime.lib.MSDMethod(VIEW_CONTROLL, INPUT_PANE, MSDMethods.ViewControll_InputPane_setEnabled ,args9);
         java.util.ArrayList args10 = getArgsList(VAR_symbolic_input);
-        msd.runtime.lib.MSDMethod MSDm10 = new msd.runtime.lib.MSDMethod(VIEW_CONTROLL, PHONE_BOOK_CONTROLLER, 3 ,args10);
-        msd.runtime.lib.MSDMethod MSDm11 = new msd.runtime.lib.MSDMethod(MODEL_CONTROLL, DB_CONNECTOR, 12 ,null);
+        msd.runtime.lib.MSDMethod MSDm10 = new msd.runtime.lib.MSDMethod(VIEW_CONTROLL, PHONE_BOOK_CONTROLLER, MSDMethods.ViewControll_PhoneBookController_userHasInput ,args10);
+        msd.runtime.lib.MSDMethod MSDm11 = new msd.runtime.lib.MSDMethod(MODEL_CONTROLL, DB_CONNECTOR, MSDMethods.ModelControll_DBConnector_standBy ,null);
         java.util.ArrayList args14 = getArgsList(VAR_symbolic_state);
-        msd.runtime.lib.MSDMethod MSDm14 = new msd.runtime.lib.MSDMethod(PHONE_BOOK_CONTROLLER, MODEL_CONTROLL, 10 ,args14);
+        msd.runtime.lib.MSDMethod MSDm14 = new msd.runtime.lib.MSDMethod(PHONE_BOOK_CONTROLLER, MODEL_CONTROLL, MSDMethods.PhoneBookController_ModelControll_setState ,args14);
         java.util.ArrayList args15 = getArgsList(VAR_symbolic_state);
-        msd.runtime.lib.MSDMethod MSDm15 = new msd.runtime.lib.MSDMethod(PHONE_BOOK_CONTROLLER, MODEL_CONTROLL, 10 ,args15);
+        msd.runtime.lib.MSDMethod MSDm15 = new msd.runtime.lib.MSDMethod(PHONE_BOOK_CONTROLLER, MODEL_CONTROLL, MSDMethods.PhoneBookController_ModelControll_setState ,args15);
         java.util.ArrayList args16 = getArgsList(VAR_symbolic_state);
-        msd.runtime.lib.MSDMethod MSDm16 = new msd.runtime.lib.MSDMethod(PHONE_BOOK_CONTROLLER, MODEL_CONTROLL, 10 ,args16);
-        msd.runtime.lib.MSDMethod MSDm17 = new msd.runtime.lib.MSDMethod(VIEW_CONTROLL, MESSAGE_PANE, 13 ,null);
+        msd.runtime.lib.MSDMethod MSDm16 = new msd.runtime.lib.MSDMethod(PHONE_BOOK_CONTROLLER, MODEL_CONTROLL, MSDMethods.PhoneBookController_ModelControll_setState ,args16);
+        msd.runtime.lib.MSDMethod MSDm17 = new msd.runtime.lib.MSDMethod(VIEW_CONTROLL, MESSAGE_PANE, MSDMethods.ViewControll_MessagePane_clear ,null);
         java.util.ArrayList args22 = getArgsList(VAR_symbolic_input);
-        msd.runtime.lib.MSDMethod MSDm22 = new msd.runtime.lib.MSDMethod(INPUT_PANE, VIEW_CONTROLL, 2 ,args22);
+        msd.runtime.lib.MSDMethod MSDm22 = new msd.runtime.lib.MSDMethod(INPUT_PANE, VIEW_CONTROLL, MSDMethods.InputPane_ViewControll_userHasInput ,args22);
         java.util.ArrayList args23 = getArgsList(VAR_symbolic_state);
-        msd.runtime.lib.MSDMethod MSDm23 = new msd.runtime.lib.MSDMethod(VIEW_CONTROLL, MESSAGE_PANE, 5 ,args23);
+        msd.runtime.lib.MSDMethod MSDm23 = new msd.runtime.lib.MSDMethod(VIEW_CONTROLL, MESSAGE_PANE, MSDMethods.ViewControll_MessagePane_changeView ,args23);
         // Initial cut: only userHasInput from InputPane to ViewControll is placed in ME.
         // Everything else goes to CV.
         if (activeMSD.isInCut(0, 0, 0, 0, 0, 0)) {

@@ -63,7 +63,7 @@ public class MSDAspectUserInput extends MSDAspect {
 	MSDAspectUserInput() {
 		// The cut pairs registered here must match the pairs passed to setCut in
 		// changeActiveMSDCutState. Cut 1,32,30 is the last cut.
-		addMinimalEvent(1);
+		addMinimalEvent(MSDMethods.IView_PhoneBookController_userHasInput);
 		setHotCut(1, 20, 18);
 		setHotCut(1, 21, 19);
 		setHotCut(1, 4, 2);
@@ -102,7 +102,7 @@ public class MSDAspectUserInput extends MSDAspect {
 
 		// call msd moniter routine
 		if ((phoneBookController != null) && (iView != null)) {
-			this.<IView, PhoneBookController>changeCutState(1, iView, phoneBookController, args);
+			this.<IView, PhoneBookController>changeCutState(MSDMethods.IView_PhoneBookController_userHasInput, iView, phoneBookController, args);
 		}
 
 	}
@@ -122,7 +122,7 @@ public class MSDAspectUserInput extends MSDAspect {
 
 		// call msd moniter routine
 		if ((phoneBookModel != null) && (phoneBookController != null)) {
-			this.<PhoneBookController, PhoneBookModel>changeCutState(9, phoneBookController, phoneBookModel, args);
+			this.<PhoneBookController, PhoneBookModel>changeCutState(MSDMethods.PhoneBookController_PhoneBookModel_setState, phoneBookController, phoneBookModel, args);
 		}
 
 	}
@@ -142,7 +142,7 @@ public class MSDAspectUserInput extends MSDAspect {
 
 		// call msd moniter routine
 		if ((phoneBookModel != null) && (phoneBookController != null)) {
-			this.<PhoneBookController, PhoneBookModel>changeCutState(11, phoneBookController, phoneBookModel, args);
+			this.<PhoneBookController, PhoneBookModel>changeCutState(MSDMethods.PhoneBookController_PhoneBookModel_searchPhoneNumber, phoneBookController, phoneBookModel, args);
 		}
 
 	}
@@ -162,7 +162,7 @@ public class MSDAspectUserInput extends MSDAspect {
 
 		// call msd moniter routine
 		if ((phoneBookModel != null) && (phoneBookController != null)) {
-			this.<PhoneBookController, PhoneBookModel>changeCutState(14, phoneBookController, phoneBookModel, args);
+			this.<PhoneBookController, PhoneBookModel>changeCutState(MSDMethods.PhoneBookController_PhoneBookModel_setName, phoneBookController, phoneBookModel, args);
 		}
 
 	}
@@ -182,7 +182,7 @@ public class MSDAspectUserInput extends MSDAspect {
 		// call msd moniter routine
 		if ((phoneBookModel != null) && (phoneBookController != null)) {
 			// saveAll has no argument, so null is passed; case 7 never reads args.
-			this.<PhoneBookController, PhoneBookModel>changeCutState(7, phoneBookController, phoneBookModel, null);
+			this.<PhoneBookController, PhoneBookModel>changeCutState(MSDMethods.PhoneBookController_PhoneBookModel_saveAll, phoneBookController, phoneBookModel, null);
 		}
 
 	}
@@ -202,7 +202,7 @@ public class MSDAspectUserInput extends MSDAspect {
 
 		// call msd moniter routine
 		if ((phoneBookModel != null) && (phoneBookController != null)) {
-			this.<PhoneBookController, PhoneBookModel>changeCutState(8, phoneBookController, phoneBookModel, args);
+			this.<PhoneBookController, PhoneBookModel>changeCutState(MSDMethods.PhoneBookController_PhoneBookModel_addAnEntry, phoneBookController, phoneBookModel, args);
 		}
 
 	}
@@ -217,7 +217,7 @@ public class MSDAspectUserInput extends MSDAspect {
 		boolean method_cut_bound = false;
 		// state machine
 		switch (msdNumber) {
-		case 1:
+		case MSDMethods.IView_PhoneBookController_userHasInput:
 			// A new run starts only while both the IView and controller lifelines are still
 			// unbound, so an instance that is already bound never restarts here.
 			if (amsd.instancesEquals(1, null) && amsd.instancesEquals(0, null)) {
@@ -330,7 +330,7 @@ public class MSDAspectUserInput extends MSDAspect {
 				return;
 			}
 			break;
-		case 7:
+		case MSDMethods.PhoneBookController_PhoneBookModel_saveAll:
 			// saveAll is expected at two points, cuts 1,26,24 and 1,6,4. Both tests use the same
 			// lifelines, so the order of the two blocks decides which cut wins if both were
 			// active.
@@ -354,7 +354,7 @@ public class MSDAspectUserInput extends MSDAspect {
 				return;
 			}
 			break;
-		case 8:
+		case MSDMethods.PhoneBookController_PhoneBookModel_addAnEntry:
 			// addAnEntry only matches when its argument equals the input string bound in slot 3.
 			if (amsd.instancesEquals(1, sourceObject) && amsd.instancesEquals(2, targetObject) && (amsd.variableEquals(3, args.get(0)))) {
 				method_cut_bound = true;
@@ -368,7 +368,7 @@ public class MSDAspectUserInput extends MSDAspect {
 				return;
 			}
 			break;
-		case 9:
+		case MSDMethods.PhoneBookController_PhoneBookModel_setState:
 			// Each setState block matches only when the argument equals one expected value from
 			// doBindings. For example, slot 10 holds 5, so setState(5) is the message accepted at
 			// cut 1,21,19.
@@ -518,7 +518,7 @@ public class MSDAspectUserInput extends MSDAspect {
 				return;
 			}
 			break;
-		case 11:
+		case MSDMethods.PhoneBookController_PhoneBookModel_searchPhoneNumber:
 			// searchPhoneNumber is accepted only with the same input string that started the run.
 			if (amsd.instancesEquals(1, sourceObject) && amsd.instancesEquals(2, targetObject) && (amsd.variableEquals(3, args.get(0)))) {
 				method_cut_bound = true;
@@ -532,7 +532,7 @@ public class MSDAspectUserInput extends MSDAspect {
 				return;
 			}
 			break;
-		case 14:
+		case MSDMethods.PhoneBookController_PhoneBookModel_setName:
 			if (amsd.instancesEquals(1, sourceObject) && amsd.instancesEquals(2, targetObject) && (amsd.variableEquals(3, args.get(0)))) {
 				method_cut_bound = true;
 				// check if the cut is active in this MSD
@@ -770,24 +770,24 @@ public class MSDAspectUserInput extends MSDAspect {
 		Integer sThird4 = (Integer) amsd.getPrivateVariable(1);
 		Integer sLast18 = (Integer) amsd.getPrivateVariable(7);
 		// the messages of MSD 1
-		MSDMethod mSaveAll1 = new MSDMethod(controller, model, 7, null);
-		MSDMethod mSaveAll2 = new MSDMethod(controller, model, 7, null);
+		MSDMethod mSaveAll1 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_saveAll, null);
+		MSDMethod mSaveAll2 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_saveAll, null);
 		// Message ids here must match those used by the advice and by changeActiveMSDCutState, for
 		// example 9 for setState and 11 for searchPhoneNumber.
-		MSDMethod mSearchPhoneNumber = new MSDMethod(controller, model, 11, getArgsList((Object) input));
-		MSDMethod mAddAnEntry = new MSDMethod(controller, model, 8, getArgsList((Object) input));
-		MSDMethod mSetName = new MSDMethod(controller, model, 14, getArgsList((Object) input));
-		MSDMethod mSetStateSeven12 = new MSDMethod(controller, model, 9, getArgsList((Object) sSeven12));
-		MSDMethod mSetStateLast18 = new MSDMethod(controller, model, 9, getArgsList((Object) sLast18));
-		MSDMethod mSetStateEight14 = new MSDMethod(controller, model, 9, getArgsList((Object) sEight14));
-		MSDMethod mSetStateNine16 = new MSDMethod(controller, model, 9, getArgsList((Object) sNine16));
-		MSDMethod mSetStateFive8 = new MSDMethod(controller, model, 9, getArgsList((Object) sFive8));
-		MSDMethod mSetStateThird4 = new MSDMethod(controller, model, 9, getArgsList((Object) sThird4));
-		MSDMethod mSetStateSecond2 = new MSDMethod(controller, model, 9, getArgsList((Object) sSecond2));
-		MSDMethod mSetStateFirst0 = new MSDMethod(controller, model, 9, getArgsList((Object) sFirst0));
-		MSDMethod mSetStateFour6 = new MSDMethod(controller, model, 9, getArgsList((Object) sFour6));
-		MSDMethod mSetStateSix10 = new MSDMethod(controller, model, 9, getArgsList((Object) sSix10));
-		MSDMethod mUserHasInput = new MSDMethod(iView, controller, 1, getArgsList((Object) input));
+		MSDMethod mSearchPhoneNumber = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_searchPhoneNumber, getArgsList((Object) input));
+		MSDMethod mAddAnEntry = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_addAnEntry, getArgsList((Object) input));
+		MSDMethod mSetName = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setName, getArgsList((Object) input));
+		MSDMethod mSetStateSeven12 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList((Object) sSeven12));
+		MSDMethod mSetStateLast18 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList((Object) sLast18));
+		MSDMethod mSetStateEight14 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList((Object) sEight14));
+		MSDMethod mSetStateNine16 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList((Object) sNine16));
+		MSDMethod mSetStateFive8 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList((Object) sFive8));
+		MSDMethod mSetStateThird4 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList((Object) sThird4));
+		MSDMethod mSetStateSecond2 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList((Object) sSecond2));
+		MSDMethod mSetStateFirst0 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList((Object) sFirst0));
+		MSDMethod mSetStateFour6 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList((Object) sFour6));
+		MSDMethod mSetStateSix10 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList((Object) sSix10));
+		MSDMethod mUserHasInput = new MSDMethod(iView, controller, MSDMethods.IView_PhoneBookController_userHasInput, getArgsList((Object) input));
 		// At the start cut, userHasInput goes into ME and every other message goes into CV.
 		if (amsd.isInCut(0, 0, 0)) {
 			ME.add(mUserHasInput);

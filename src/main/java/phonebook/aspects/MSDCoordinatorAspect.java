@@ -183,29 +183,29 @@ public class MSDCoordinatorAspect {
 			// types. A messageID with no case here is silently ignored, and a mismatch between the
 			// ID and the recorded instances fails with ClassCastException.
 			switch (MSDm.messageID){
-			case 5: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$WrapperchangeView((ViewControll) MSDm.sourceInstance, (MessagePane) MSDm.targetInstance, (Integer) MSDm.args.get(0));
+			case MSDMethods.ViewControll_MessagePane_changeView: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$WrapperchangeView((ViewControll) MSDm.sourceInstance, (MessagePane) MSDm.targetInstance, (Integer) MSDm.args.get(0));
 				break;
-			case 8: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrapperaddAnEntry((PhoneBookController) MSDm.sourceInstance, (PhoneBookModel) MSDm.targetInstance, (String) MSDm.args.get(0));
+			case MSDMethods.PhoneBookController_PhoneBookModel_addAnEntry: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrapperaddAnEntry((PhoneBookController) MSDm.sourceInstance, (PhoneBookModel) MSDm.targetInstance, (String) MSDm.args.get(0));
 				break;
-			case 6: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_model_ModelControll$WrapperstateHasChanged((ModelControll) MSDm.sourceInstance, (ViewControll) MSDm.targetInstance, (Integer) MSDm.args.get(0));
+			case MSDMethods.ModelControll_ViewControll_stateHasChanged: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_model_ModelControll$WrapperstateHasChanged((ModelControll) MSDm.sourceInstance, (ViewControll) MSDm.targetInstance, (Integer) MSDm.args.get(0));
 				break;
-			case 7: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersaveAll((PhoneBookController) MSDm.sourceInstance, (PhoneBookModel) MSDm.targetInstance);
+			case MSDMethods.PhoneBookController_PhoneBookModel_saveAll: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersaveAll((PhoneBookController) MSDm.sourceInstance, (PhoneBookModel) MSDm.targetInstance);
 	            break;
-			case 12: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_model_ModelControll$WrapperstandBy((ModelControll) MSDm.sourceInstance, (DBConnector) MSDm.targetInstance);
+			case MSDMethods.ModelControll_DBConnector_standBy: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_model_ModelControll$WrapperstandBy((ModelControll) MSDm.sourceInstance, (DBConnector) MSDm.targetInstance);
 	            break;
-			case 3: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$WrapperuserHasInput((ViewControll) MSDm.sourceInstance, (PhoneBookController) MSDm.targetInstance, (String) MSDm.args.get(0));
+			case MSDMethods.ViewControll_PhoneBookController_userHasInput: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$WrapperuserHasInput((ViewControll) MSDm.sourceInstance, (PhoneBookController) MSDm.targetInstance, (String) MSDm.args.get(0));
 	            break;
-			case 0: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$WrappersetEnabled((ViewControll) MSDm.sourceInstance, (InputPane) MSDm.targetInstance,(Boolean) MSDm.args.get(0));
+			case MSDMethods.ViewControll_InputPane_setEnabled: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$WrappersetEnabled((ViewControll) MSDm.sourceInstance, (InputPane) MSDm.targetInstance,(Boolean) MSDm.args.get(0));
 	            break;
-			case 11: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersearchPhoneNumber((PhoneBookController) MSDm.sourceInstance, (PhoneBookModel) MSDm.targetInstance, (String) MSDm.args.get(0));
+			case MSDMethods.PhoneBookController_PhoneBookModel_searchPhoneNumber: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersearchPhoneNumber((PhoneBookController) MSDm.sourceInstance, (PhoneBookModel) MSDm.targetInstance, (String) MSDm.args.get(0));
 	            break;
-			case 9: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersetState((PhoneBookController) MSDm.sourceInstance, (PhoneBookModel) MSDm.targetInstance, (Integer) MSDm.args.get(0));
+			case MSDMethods.PhoneBookController_PhoneBookModel_setState: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersetState((PhoneBookController) MSDm.sourceInstance, (PhoneBookModel) MSDm.targetInstance, (Integer) MSDm.args.get(0));
 	            break;
-			case 4: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_model_ModelControll$WrappercloseConnection((ModelControll) MSDm.sourceInstance, (DBConnector)MSDm.targetInstance);
+			case MSDMethods.ModelControll_DBConnector_closeConnection: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_model_ModelControll$WrappercloseConnection((ModelControll) MSDm.sourceInstance, (DBConnector)MSDm.targetInstance);
 	            break;
-			case 13: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$Wrapperclear((ViewControll) MSDm.sourceInstance, (MessagePane) MSDm.targetInstance);
+			case MSDMethods.ViewControll_MessagePane_clear: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_view_simple_ViewControll$Wrapperclear((ViewControll) MSDm.sourceInstance, (MessagePane) MSDm.targetInstance);
 	            break;
-			case 14: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersetName((PhoneBookController) MSDm.sourceInstance, (PhoneBookModel) MSDm.targetInstance, (String) MSDm.args.get(0));
+			case MSDMethods.PhoneBookController_PhoneBookModel_setName: ajc$interMethodDispatch1$phonebook_aspects_MSDCoordinatorAspect$phonebook_PhoneBookController$WrappersetName((PhoneBookController) MSDm.sourceInstance, (PhoneBookModel) MSDm.targetInstance, (String) MSDm.args.get(0));
 				break;
 							}
 		}
