@@ -606,12 +606,12 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
             case 5:
                 // Unboxing throws if variable 3 was never set. The setState case stores it before
                 // any call with 5 or 6.
-                if (VAR_symbolic_state.intValue() == 4)
+                if (VAR_symbolic_state.intValue() == phonebook.PhoneBookConstants.STATE_IDLE)
                     return true;
                 return false;
                 
             case 6:
-                if (VAR_symbolic_state.intValue() == 7)
+                if (VAR_symbolic_state.intValue() == phonebook.PhoneBookConstants.STATE_EXIT)
                     return true;
                 return false;
                 

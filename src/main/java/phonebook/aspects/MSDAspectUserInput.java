@@ -14,6 +14,7 @@ import org.aspectj.lang.annotation.Aspect;
 import org.aspectj.lang.annotation.Pointcut;
 
 import phonebook.MSDEnv;
+import phonebook.PhoneBookConstants;
 import phonebook.PhoneBookController;
 import phonebook.model.PhoneBookModel;
 
@@ -603,7 +604,7 @@ public class MSDAspectUserInput extends MSDAspect {
 			}
 			break;
 		case 2:
-			if (model.getState() == 4) {
+			if (model.getState() == PhoneBookConstants.STATE_IDLE) {
 				returnValue = true;
 			} 
 			else {
@@ -611,13 +612,13 @@ public class MSDAspectUserInput extends MSDAspect {
 			}
 			break;
 		case 3:
-			returnValue = input.equals("add");
+			returnValue = input.equals(PhoneBookConstants.COMMAND_ADD_STRING);
 			break;
 		case 4:
-			returnValue = input.equals("quit");
+			returnValue = input.equals(PhoneBookConstants.COMMAND_QUIT_STRING);
 			break;
 		case 5:
-			returnValue = input.equals("search");
+			returnValue = input.equals(PhoneBookConstants.COMMAND_SEARCH_STRING);
 			break;
 		case 6:
 			returnValue = true;
@@ -625,7 +626,7 @@ public class MSDAspectUserInput extends MSDAspect {
 		case 7:
 			break;
 		case 8:
-			if (model.getState() == 1) {
+			if (model.getState() == PhoneBookConstants.STATE_ADD_NAME) {
 				returnValue = true;
 			} 
 			else {
@@ -633,7 +634,7 @@ public class MSDAspectUserInput extends MSDAspect {
 			}
 			break;
 		case 9:
-			if (model.getState() == 2) {
+			if (model.getState() == PhoneBookConstants.STATE_ADD_NUMBER) {
 				returnValue = true;
 			} 
 			else {
@@ -641,7 +642,7 @@ public class MSDAspectUserInput extends MSDAspect {
 			}
 			break;
 		case 10:
-			if (model.getState() == 3) {
+			if (model.getState() == PhoneBookConstants.STATE_SEARCH) {
 				returnValue = true;
 			} 
 			else {
@@ -650,7 +651,7 @@ public class MSDAspectUserInput extends MSDAspect {
 			break;
 		case 11:
 			// Condition 11 accepts either of two model states, 5 or 6.
-			if (model.getState() == 5 || model.getState() == 6) {
+			if (model.getState() == PhoneBookConstants.STATE_SEARCH_RESULT || model.getState() == PhoneBookConstants.STATE_ERROR) {
 				returnValue = true;
 			} 
 			else {
@@ -658,7 +659,7 @@ public class MSDAspectUserInput extends MSDAspect {
 			}
 			break;
 		case 12:
-			returnValue = input.equals("start");
+			returnValue = input.equals(PhoneBookConstants.COMMAND_START_STRING);
 			break;
 		}
 		return returnValue;
@@ -681,52 +682,52 @@ public class MSDAspectUserInput extends MSDAspect {
 		{
 			// Several slots share a value, for example slots 4 and 5 both hold 4. The name
 			// suffixes follow the slot constants, not these values.
-			Object o = 1;
+			Object o = PhoneBookConstants.STATE_ADD_NAME;
 			amsd.setPrivateVariable(0, o);
 		}
 
 		{
-			Object o = 3;
+			Object o = PhoneBookConstants.STATE_SEARCH;
 			amsd.setPrivateVariable(1, o);
 		}
 
 		{
-			Object o = 2;
+			Object o = PhoneBookConstants.STATE_ADD_NUMBER;
 			amsd.setPrivateVariable(2, o);
 		}
 
 		{
-			Object o = 4;
+			Object o = PhoneBookConstants.STATE_IDLE;
 			amsd.setPrivateVariable(4, o);
 		}
 
 		{
-			Object o = 4;
+			Object o = PhoneBookConstants.STATE_IDLE;
 			amsd.setPrivateVariable(5, o);
 		}
 
 		{
-			Object o = 6;
+			Object o = PhoneBookConstants.STATE_ERROR;
 			amsd.setPrivateVariable(6, o);
 		}
 
 		{
-			Object o = 6;
+			Object o = PhoneBookConstants.STATE_ERROR;
 			amsd.setPrivateVariable(7, o);
 		}
 
 		{
-			Object o = 7;
+			Object o = PhoneBookConstants.STATE_EXIT;
 			amsd.setPrivateVariable(8, o);
 		}
 
 		{
-			Object o = 7;
+			Object o = PhoneBookConstants.STATE_EXIT;
 			amsd.setPrivateVariable(9, o);
 		}
 
 		{
-			Object o = 5;
+			Object o = PhoneBookConstants.STATE_SEARCH_RESULT;
 			amsd.setPrivateVariable(10, o);
 		}
 

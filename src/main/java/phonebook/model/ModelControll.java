@@ -2,6 +2,7 @@ package phonebook.model;
 
 import msd.runtime.lib.IPart;
 
+import phonebook.PhoneBookConstants;
 import phonebook.PhoneBookView;
 
 /**
@@ -12,7 +13,7 @@ public class ModelControll implements IPart {
 	// ----- constants -----
 
 	// set the initial state of the phone book as disconnected
-	private final int IS_DISCONNECTED = 4;
+	private final int IS_DISCONNECTED = PhoneBookConstants.STATE_IDLE;
 
 	// ----- variables -----
 	/**

@@ -119,13 +119,13 @@ public class ExtendedViewController implements ActionListener, IPart {
 		// The set holds exactly 1 to 7, including 4, the model's initial state, so isLegal(4) is
 		// true and isLegal(0) or isLegal(8) is false. The insertion order has no effect on a
 		// HashSet.
-		result.add(1);
-		result.add(2);
-		result.add(6);
-		result.add(7);
-		result.add(4);
-		result.add(3);
-		result.add(5);
+		result.add(PhoneBookConstants.STATE_ADD_NAME);
+		result.add(PhoneBookConstants.STATE_ADD_NUMBER);
+		result.add(PhoneBookConstants.STATE_ERROR);
+		result.add(PhoneBookConstants.STATE_EXIT);
+		result.add(PhoneBookConstants.STATE_IDLE);
+		result.add(PhoneBookConstants.STATE_SEARCH);
+		result.add(PhoneBookConstants.STATE_SEARCH_RESULT);
 
 		return result;
 	}

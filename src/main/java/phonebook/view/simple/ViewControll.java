@@ -4,6 +4,8 @@ import java.util.HashSet;
 
 import msd.runtime.lib.IPart;
 
+import phonebook.PhoneBookConstants;
+
 public class ViewControll implements IPart  {
 	
 	private PhoneBookSimpleGUIView owner;
@@ -49,13 +51,13 @@ public class ViewControll implements IPart  {
 	 */
 	private HashSet<Integer> buildLegalStatesSet() {
 		HashSet<Integer> states = new HashSet<Integer>();
-		states.add(1);
-		states.add(2);
-		states.add(6);
-		states.add(7);
-		states.add(4);
-		states.add(3);
-		states.add(5);
+		states.add(PhoneBookConstants.STATE_ADD_NAME);
+		states.add(PhoneBookConstants.STATE_ADD_NUMBER);
+		states.add(PhoneBookConstants.STATE_ERROR);
+		states.add(PhoneBookConstants.STATE_EXIT);
+		states.add(PhoneBookConstants.STATE_IDLE);
+		states.add(PhoneBookConstants.STATE_SEARCH);
+		states.add(PhoneBookConstants.STATE_SEARCH_RESULT);
 		return states;
 	}
 }
