@@ -153,9 +153,9 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
     @org.aspectj.lang.annotation.After(value="ModelControll_DBConnector_standBy(caller, receiver)" ,argNames="caller,receiver")
     public void afterModelControllDBConnectorStandBy(java.lang.Object caller,java.lang.Object receiver) {
         phonebook.model.ModelControll controll = (phonebook.model.ModelControll)this.getUnifiable(caller, phonebook.model.ModelControll.class);
-        phonebook.model.DBConnector connect = (phonebook.model.DBConnector)this.getUnifiable(receiver, phonebook.model.DBConnector.class);
-        if (connect != null && controll != null)
-            changeCutState(MSDMethods.ModelControll_DBConnector_standBy,controll,connect,null);
+        phonebook.model.DBConnector connector = (phonebook.model.DBConnector)this.getUnifiable(receiver, phonebook.model.DBConnector.class);
+        if (connector != null && controll != null)
+            changeCutState(MSDMethods.ModelControll_DBConnector_standBy,controll,connector,null);
     }
     
     @org.aspectj.lang.annotation.Pointcut(value="(call(void stateHasChanged(..)) && (target(receiver) && (this(caller) && args(symbolic_state))))" ,argNames="caller,receiver,symbolic_state")
@@ -165,9 +165,9 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
     public void afterModelControllViewControllStateHasChanged(java.lang.Object caller,java.lang.Object receiver,java.lang.Integer symbolic_state) {
         java.util.ArrayList args = getArgsList(symbolic_state);
         phonebook.model.ModelControll controll = (phonebook.model.ModelControll)this.getUnifiable(caller, phonebook.model.ModelControll.class);
-        phonebook.view.simple.ViewControll viewConctoll = (phonebook.view.simple.ViewControll)this.getUnifiable(receiver, phonebook.view.simple.ViewControll.class);
-        if (viewConctoll != null && controll != null)
-            changeCutState(MSDMethods.ModelControll_ViewControll_stateHasChanged,controll,viewConctoll,args);
+        phonebook.view.simple.ViewControll viewControll = (phonebook.view.simple.ViewControll)this.getUnifiable(receiver, phonebook.view.simple.ViewControll.class);
+        if (viewControll != null && controll != null)
+            changeCutState(MSDMethods.ModelControll_ViewControll_stateHasChanged,controll,viewControll,args);
     }
     
     @org.aspectj.lang.annotation.Pointcut(value="(call(void userHasInput(..)) && (target(receiver) && (this(caller) && args(symbolic_input))))" ,argNames="caller,receiver,symbolic_input")
@@ -204,9 +204,9 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
     @org.aspectj.lang.annotation.After(value="ModelControll_DBConnector_closeConnection(caller, receiver)" ,argNames="caller,receiver")
     public void afterModelControllDBConnectorCloseConnection(java.lang.Object caller,java.lang.Object receiver) {
         phonebook.model.ModelControll controll = (phonebook.model.ModelControll)this.getUnifiable(caller, phonebook.model.ModelControll.class);
-        phonebook.model.DBConnector connecter = (phonebook.model.DBConnector)this.getUnifiable(receiver, phonebook.model.DBConnector.class);
-        if (connecter != null && controll != null)
-            changeCutState(MSDMethods.ModelControll_DBConnector_closeConnection,controll,connecter,null);
+        phonebook.model.DBConnector connector = (phonebook.model.DBConnector)this.getUnifiable(receiver, phonebook.model.DBConnector.class);
+        if (connector != null && controll != null)
+            changeCutState(MSDMethods.ModelControll_DBConnector_closeConnection,controll,connector,null);
     }
     
     @org.aspectj.lang.annotation.Pointcut(value="(call(void changeView(..)) && (target(receiver) && (this(caller) && args(symbolic_state))))" ,argNames="caller,receiver,symbolic_state")

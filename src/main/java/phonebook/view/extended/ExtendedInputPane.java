@@ -89,7 +89,7 @@ public class ExtendedInputPane extends JTextField
 		viewControll.userHasInput(answer);
 		
 		/* send the answer via the view controller to the controller */
-		viewControll.userHasInput2(answer);
+		viewControll.sendUserInput(answer);
 	}
 
 	public Object getOwner() {

@@ -49,7 +49,7 @@ public class ExtendedViewController implements ActionListener, IPart {
 		for (String command : new String[] { PhoneBookConstants.COMMAND_ADD_STRING, PhoneBookConstants.COMMAND_SEARCH_STRING,
 				PhoneBookConstants.COMMAND_QUIT_STRING, PhoneBookConstants.COMMAND_START_STRING })
 			if (command.equalsIgnoreCase(e.getActionCommand()))
-				userHasInput2(command);
+				sendUserInput(command);
 	}
 
 	/**
@@ -78,7 +78,7 @@ public class ExtendedViewController implements ActionListener, IPart {
 	/**
 	 * notify the controller with the user input, then show the model's new state
 	 */
-	public void userHasInput2(String input) {
+	public void sendUserInput(String input) {
 		// Of the two input callbacks, only this one reaches the phone book controller; the input
 		// pane calls both.
 		phonebookcontroller.userHasInput(input);

@@ -18,7 +18,7 @@ import phonebook.view.simple.MessagePane;
 public class PhoneBookExtendedGUIView extends PhoneBookView {
 
 	private static final String INPUT_LABEL=" Input Line:";
-	private static final String INSTRUCTION_LABLEL = " Instructions:";
+	private static final String INSTRUCTION_LABEL = " Instructions:";
 	
 	ExtendedInputPane inputPane;
 	MessagePane messagePane;
@@ -56,7 +56,7 @@ public class PhoneBookExtendedGUIView extends PhoneBookView {
 		
 		c.gridwidth = GridBagConstraints.REMAINDER;
 		c.fill = GridBagConstraints.BOTH;	
-		panel.add(new JLabel(INSTRUCTION_LABLEL),c);
+		panel.add(new JLabel(INSTRUCTION_LABEL),c);
 		panel.add(messagePane, c);
 		panel.add(new JLabel(INPUT_LABEL),c);
 		panel.add(inputPane, c);
