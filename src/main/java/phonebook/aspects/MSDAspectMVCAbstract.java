@@ -116,8 +116,8 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
     public void afterViewControllInputPaneSetEnabled(java.lang.Object caller,java.lang.Object receiver,java.lang.Boolean exact_enabled5) {
         // The argument list is passed on so variableEquals can compare args.get(0).
         java.util.ArrayList args = getArgsList(exact_enabled5);
-        phonebook.view.simple.ViewControll controll = (phonebook.view.simple.ViewControll)this.getUnifiable(caller, phonebook.view.simple.ViewControll.class);
-        phonebook.view.simple.InputPane pane = (phonebook.view.simple.InputPane)this.getUnifiable(receiver, phonebook.view.simple.InputPane.class);
+        phonebook.view.simple.ViewControll controll = this.getUnifiable(caller, phonebook.view.simple.ViewControll.class);
+        phonebook.view.simple.InputPane pane = this.getUnifiable(receiver, phonebook.view.simple.InputPane.class);
         // getUnifiable results are null-checked, so calls between objects of other classes never
         // reach the cut logic.
         if (pane != null && controll != null)
@@ -130,8 +130,8 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
     @org.aspectj.lang.annotation.After(value="PhoneBookController_ModelControll_setState(caller, receiver, symbolic_state)" ,argNames="caller,receiver,symbolic_state")
     public void afterPhoneBookControllerModelControllSetState(java.lang.Object caller,java.lang.Object receiver,java.lang.Integer symbolic_state) {
         java.util.ArrayList args = getArgsList(symbolic_state);
-        phonebook.PhoneBookController controller = (phonebook.PhoneBookController)this.getUnifiable(caller, phonebook.PhoneBookController.class);
-        phonebook.model.ModelControll controll = (phonebook.model.ModelControll)this.getUnifiable(receiver, phonebook.model.ModelControll.class);
+        phonebook.PhoneBookController controller = this.getUnifiable(caller, phonebook.PhoneBookController.class);
+        phonebook.model.ModelControll controll = this.getUnifiable(receiver, phonebook.model.ModelControll.class);
         if (controll != null && controller != null)
             changeCutState(MSDMethods.PhoneBookController_ModelControll_setState,controller,controll,args);
     }
@@ -141,8 +141,8 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
     
     @org.aspectj.lang.annotation.After(value="ViewControll_MessagePane_clear(caller, receiver)" ,argNames="caller,receiver")
     public void afterViewControllMessagePaneClear(java.lang.Object caller,java.lang.Object receiver) {
-        phonebook.view.simple.ViewControll controll = (phonebook.view.simple.ViewControll)this.getUnifiable(caller, phonebook.view.simple.ViewControll.class);
-        phonebook.view.simple.MessagePane pane = (phonebook.view.simple.MessagePane)this.getUnifiable(receiver, phonebook.view.simple.MessagePane.class);
+        phonebook.view.simple.ViewControll controll = this.getUnifiable(caller, phonebook.view.simple.ViewControll.class);
+        phonebook.view.simple.MessagePane pane = this.getUnifiable(receiver, phonebook.view.simple.MessagePane.class);
         if (pane != null && controll != null)
             changeCutState(MSDMethods.ViewControll_MessagePane_clear,controll,pane,null);
     }
@@ -152,8 +152,8 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
     
     @org.aspectj.lang.annotation.After(value="ModelControll_DBConnector_standBy(caller, receiver)" ,argNames="caller,receiver")
     public void afterModelControllDBConnectorStandBy(java.lang.Object caller,java.lang.Object receiver) {
-        phonebook.model.ModelControll controll = (phonebook.model.ModelControll)this.getUnifiable(caller, phonebook.model.ModelControll.class);
-        phonebook.model.DBConnector connector = (phonebook.model.DBConnector)this.getUnifiable(receiver, phonebook.model.DBConnector.class);
+        phonebook.model.ModelControll controll = this.getUnifiable(caller, phonebook.model.ModelControll.class);
+        phonebook.model.DBConnector connector = this.getUnifiable(receiver, phonebook.model.DBConnector.class);
         if (connector != null && controll != null)
             changeCutState(MSDMethods.ModelControll_DBConnector_standBy,controll,connector,null);
     }
@@ -164,8 +164,8 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
     @org.aspectj.lang.annotation.After(value="ModelControll_ViewControll_stateHasChanged(caller, receiver, symbolic_state)" ,argNames="caller,receiver,symbolic_state")
     public void afterModelControllViewControllStateHasChanged(java.lang.Object caller,java.lang.Object receiver,java.lang.Integer symbolic_state) {
         java.util.ArrayList args = getArgsList(symbolic_state);
-        phonebook.model.ModelControll controll = (phonebook.model.ModelControll)this.getUnifiable(caller, phonebook.model.ModelControll.class);
-        phonebook.view.simple.ViewControll viewControll = (phonebook.view.simple.ViewControll)this.getUnifiable(receiver, phonebook.view.simple.ViewControll.class);
+        phonebook.model.ModelControll controll = this.getUnifiable(caller, phonebook.model.ModelControll.class);
+        phonebook.view.simple.ViewControll viewControll = this.getUnifiable(receiver, phonebook.view.simple.ViewControll.class);
         if (viewControll != null && controll != null)
             changeCutState(MSDMethods.ModelControll_ViewControll_stateHasChanged,controll,viewControll,args);
     }
@@ -176,8 +176,8 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
     @org.aspectj.lang.annotation.After(value="ViewControll_PhoneBookController_userHasInput(caller, receiver, symbolic_input)" ,argNames="caller,receiver,symbolic_input")
     public void afterViewControllPhoneBookControllerUserHasInput(java.lang.Object caller,java.lang.Object receiver,java.lang.String symbolic_input) {
         java.util.ArrayList args = getArgsList(symbolic_input);
-        phonebook.view.simple.ViewControll controll = (phonebook.view.simple.ViewControll)this.getUnifiable(caller, phonebook.view.simple.ViewControll.class);
-        phonebook.PhoneBookController controller = (phonebook.PhoneBookController)this.getUnifiable(receiver, phonebook.PhoneBookController.class);
+        phonebook.view.simple.ViewControll controll = this.getUnifiable(caller, phonebook.view.simple.ViewControll.class);
+        phonebook.PhoneBookController controller = this.getUnifiable(receiver, phonebook.PhoneBookController.class);
         if (controller != null && controll != null)
             changeCutState(MSDMethods.ViewControll_PhoneBookController_userHasInput,controll,controller,args);
     }
@@ -192,8 +192,8 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
     @org.aspectj.lang.annotation.After(value="InputPane_ViewControll_userHasInput(caller, receiver, symbolic_input)" ,argNames="caller,receiver,symbolic_input")
     public void afterInputPaneViewControllUserHasInput(java.lang.Object caller,java.lang.Object receiver,java.lang.String symbolic_input) {
         java.util.ArrayList args = getArgsList(symbolic_input);
-        phonebook.view.simple.InputPane pane = (phonebook.view.simple.InputPane)this.getUnifiable(caller, phonebook.view.simple.InputPane.class);
-        phonebook.view.simple.ViewControll controll = (phonebook.view.simple.ViewControll)this.getUnifiable(receiver, phonebook.view.simple.ViewControll.class);
+        phonebook.view.simple.InputPane pane = this.getUnifiable(caller, phonebook.view.simple.InputPane.class);
+        phonebook.view.simple.ViewControll controll = this.getUnifiable(receiver, phonebook.view.simple.ViewControll.class);
         if (controll != null && pane != null)
             changeCutState(MSDMethods.InputPane_ViewControll_userHasInput,pane,controll,args);
     }
@@ -203,8 +203,8 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
     
     @org.aspectj.lang.annotation.After(value="ModelControll_DBConnector_closeConnection(caller, receiver)" ,argNames="caller,receiver")
     public void afterModelControllDBConnectorCloseConnection(java.lang.Object caller,java.lang.Object receiver) {
-        phonebook.model.ModelControll controll = (phonebook.model.ModelControll)this.getUnifiable(caller, phonebook.model.ModelControll.class);
-        phonebook.model.DBConnector connector = (phonebook.model.DBConnector)this.getUnifiable(receiver, phonebook.model.DBConnector.class);
+        phonebook.model.ModelControll controll = this.getUnifiable(caller, phonebook.model.ModelControll.class);
+        phonebook.model.DBConnector connector = this.getUnifiable(receiver, phonebook.model.DBConnector.class);
         if (connector != null && controll != null)
             changeCutState(MSDMethods.ModelControll_DBConnector_closeConnection,controll,connector,null);
     }
@@ -215,8 +215,8 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
     @org.aspectj.lang.annotation.After(value="ViewControll_MessagePane_changeView(caller, receiver, symbolic_state)" ,argNames="caller,receiver,symbolic_state")
     public void afterViewControllMessagePaneChangeView(java.lang.Object caller,java.lang.Object receiver,java.lang.Integer symbolic_state) {
         java.util.ArrayList args = getArgsList(symbolic_state);
-        phonebook.view.simple.ViewControll controll = (phonebook.view.simple.ViewControll)this.getUnifiable(caller, phonebook.view.simple.ViewControll.class);
-        phonebook.view.simple.MessagePane pane = (phonebook.view.simple.MessagePane)this.getUnifiable(receiver, phonebook.view.simple.MessagePane.class);
+        phonebook.view.simple.ViewControll controll = this.getUnifiable(caller, phonebook.view.simple.ViewControll.class);
+        phonebook.view.simple.MessagePane pane = this.getUnifiable(receiver, phonebook.view.simple.MessagePane.class);
         if (pane != null && controll != null)
             changeCutState(MSDMethods.ViewControll_MessagePane_changeView,controll,pane,args);
     }

@@ -95,11 +95,10 @@ public class MSDAspectUserInput extends MSDAspect {
 	@After(value = "IView_PhoneBookController_userHasInput(caller, receiver, symbolic_input)", argNames = "caller,receiver,symbolic_input")
 	public void afterIViewPhoneBookControllerUserHasInput(Object caller, Object receiver, String symbolic_input) {
 		// The single argument is wrapped in a list, and case 1 reads it back with args.get(0).
-		ArrayList args = getArgsList((Object) symbolic_input);
+		ArrayList args = getArgsList(symbolic_input);
 		// get lifeline objects from context
-		// as an example, show how to cast a context object into a user defined class instance
-		IView iView = (IView) this.<IView>getUnifiable(caller, IView.class);
-		PhoneBookController phoneBookController = (PhoneBookController) this.<PhoneBookController>getUnifiable(receiver, PhoneBookController.class);
+		IView iView = this.<IView>getUnifiable(caller, IView.class);
+		PhoneBookController phoneBookController = this.<PhoneBookController>getUnifiable(receiver, PhoneBookController.class);
 
 		// call msd moniter routine
 		if ((phoneBookController != null) && (iView != null)) {
@@ -114,12 +113,11 @@ public class MSDAspectUserInput extends MSDAspect {
 
 	@After(value = "PhoneBookController_PhoneBookModel_setState(caller, receiver, exact_sLast18)", argNames = "caller,receiver,exact_sLast18")
 	public void afterPhoneBookControllerPhoneBookModelSetState(Object caller, Object receiver, Integer exact_sLast18) {
-		ArrayList args = getArgsList((Object) exact_sLast18);
+		ArrayList args = getArgsList(exact_sLast18);
 		// get lifeline objects from context
-		// as an example, show how to cast a context object into a user defined class instance
-		PhoneBookController phoneBookController = (PhoneBookController) this.<PhoneBookController>getUnifiable(caller, PhoneBookController.class);
+		PhoneBookController phoneBookController = this.<PhoneBookController>getUnifiable(caller, PhoneBookController.class);
 
-		PhoneBookModel phoneBookModel = (PhoneBookModel) this.<PhoneBookModel>getUnifiable(receiver, PhoneBookModel.class);
+		PhoneBookModel phoneBookModel = this.<PhoneBookModel>getUnifiable(receiver, PhoneBookModel.class);
 
 		// call msd moniter routine
 		if ((phoneBookModel != null) && (phoneBookController != null)) {
@@ -134,12 +132,11 @@ public class MSDAspectUserInput extends MSDAspect {
 
 	@After(value = "PhoneBookController_PhoneBookModel_searchPhoneNumber(caller, receiver, symbolic_input)", argNames = "caller,receiver,symbolic_input")
 	public void afterPhoneBookControllerPhoneBookModelSearchPhoneNumber(Object caller, Object receiver, String symbolic_input) {
-		ArrayList args = getArgsList((Object) symbolic_input);
+		ArrayList args = getArgsList(symbolic_input);
 		// get lifeline objects from context
-		// as an example, show how to cast a context object into a user defined class instance
-		PhoneBookController phoneBookController = (PhoneBookController) this.<PhoneBookController>getUnifiable(caller, PhoneBookController.class);
+		PhoneBookController phoneBookController = this.<PhoneBookController>getUnifiable(caller, PhoneBookController.class);
 
-		PhoneBookModel phoneBookModel = (PhoneBookModel) this.<PhoneBookModel>getUnifiable(receiver, PhoneBookModel.class);
+		PhoneBookModel phoneBookModel = this.<PhoneBookModel>getUnifiable(receiver, PhoneBookModel.class);
 
 		// call msd moniter routine
 		if ((phoneBookModel != null) && (phoneBookController != null)) {
@@ -154,12 +151,11 @@ public class MSDAspectUserInput extends MSDAspect {
 
 	@After(value = "PhoneBookController_PhoneBookModel_setName(caller, receiver, symbolic_input)", argNames = "caller,receiver,symbolic_input")
 	public void afterPhoneBookControllerPhoneBookModelSetName(Object caller, Object receiver, String symbolic_input) {
-		ArrayList args = getArgsList((Object) symbolic_input);
+		ArrayList args = getArgsList(symbolic_input);
 		// get lifeline objects from context
-		// as an example, show how to cast a context object into a user defined class instance
-		PhoneBookController phoneBookController = (PhoneBookController) this.<PhoneBookController>getUnifiable(caller, PhoneBookController.class);
+		PhoneBookController phoneBookController = this.<PhoneBookController>getUnifiable(caller, PhoneBookController.class);
 
-		PhoneBookModel phoneBookModel = (PhoneBookModel) this.<PhoneBookModel>getUnifiable(receiver, PhoneBookModel.class);
+		PhoneBookModel phoneBookModel = this.<PhoneBookModel>getUnifiable(receiver, PhoneBookModel.class);
 
 		// call msd moniter routine
 		if ((phoneBookModel != null) && (phoneBookController != null)) {
@@ -175,10 +171,9 @@ public class MSDAspectUserInput extends MSDAspect {
 	@After(value = "PhoneBookController_PhoneBookModel_saveAll(caller, receiver)", argNames = "caller,receiver")
 	public void afterPhoneBookControllerPhoneBookModelSaveAll(Object caller, Object receiver) {
 		// get lifeline objects from context
-		// as an example, show how to cast a context object into a user defined class instance
-		PhoneBookController phoneBookController = (PhoneBookController) this.<PhoneBookController>getUnifiable(caller, PhoneBookController.class);
+		PhoneBookController phoneBookController = this.<PhoneBookController>getUnifiable(caller, PhoneBookController.class);
 
-		PhoneBookModel phoneBookModel = (PhoneBookModel) this.<PhoneBookModel>getUnifiable(receiver, PhoneBookModel.class);
+		PhoneBookModel phoneBookModel = this.<PhoneBookModel>getUnifiable(receiver, PhoneBookModel.class);
 
 		// call msd moniter routine
 		if ((phoneBookModel != null) && (phoneBookController != null)) {
@@ -194,12 +189,11 @@ public class MSDAspectUserInput extends MSDAspect {
 
 	@After(value = "PhoneBookController_PhoneBookModel_addAnEntry(caller, receiver, symbolic_input)", argNames = "caller,receiver,symbolic_input")
 	public void afterPhoneBookControllerPhoneBookModelAddAnEntry(Object caller, Object receiver, String symbolic_input) {
-		ArrayList args = getArgsList((Object) symbolic_input);
+		ArrayList args = getArgsList(symbolic_input);
 		// get lifeline objects from context
-		// as an example, show how to cast a context object into a user defined class instance
-		PhoneBookController phoneBookController = (PhoneBookController) this.<PhoneBookController>getUnifiable(caller, PhoneBookController.class);
+		PhoneBookController phoneBookController = this.<PhoneBookController>getUnifiable(caller, PhoneBookController.class);
 
-		PhoneBookModel phoneBookModel = (PhoneBookModel) this.<PhoneBookModel>getUnifiable(receiver, PhoneBookModel.class);
+		PhoneBookModel phoneBookModel = this.<PhoneBookModel>getUnifiable(receiver, PhoneBookModel.class);
 
 		// call msd moniter routine
 		if ((phoneBookModel != null) && (phoneBookController != null)) {
@@ -775,20 +769,20 @@ public class MSDAspectUserInput extends MSDAspect {
 		MSDMethod mSaveAll2 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_saveAll, null);
 		// Message ids here must match those used by the advice and by changeActiveMSDCutState, for
 		// example 9 for setState and 11 for searchPhoneNumber.
-		MSDMethod mSearchPhoneNumber = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_searchPhoneNumber, getArgsList((Object) input));
-		MSDMethod mAddAnEntry = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_addAnEntry, getArgsList((Object) input));
-		MSDMethod mSetName = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setName, getArgsList((Object) input));
-		MSDMethod mSetStateSeven12 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList((Object) sSeven12));
-		MSDMethod mSetStateLast18 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList((Object) sLast18));
-		MSDMethod mSetStateEight14 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList((Object) sEight14));
-		MSDMethod mSetStateNine16 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList((Object) sNine16));
-		MSDMethod mSetStateFive8 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList((Object) sFive8));
-		MSDMethod mSetStateThird4 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList((Object) sThird4));
-		MSDMethod mSetStateSecond2 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList((Object) sSecond2));
-		MSDMethod mSetStateFirst0 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList((Object) sFirst0));
-		MSDMethod mSetStateFour6 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList((Object) sFour6));
-		MSDMethod mSetStateSix10 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList((Object) sSix10));
-		MSDMethod mUserHasInput = new MSDMethod(iView, controller, MSDMethods.IView_PhoneBookController_userHasInput, getArgsList((Object) input));
+		MSDMethod mSearchPhoneNumber = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_searchPhoneNumber, getArgsList(input));
+		MSDMethod mAddAnEntry = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_addAnEntry, getArgsList(input));
+		MSDMethod mSetName = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setName, getArgsList(input));
+		MSDMethod mSetStateSeven12 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList(sSeven12));
+		MSDMethod mSetStateLast18 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList(sLast18));
+		MSDMethod mSetStateEight14 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList(sEight14));
+		MSDMethod mSetStateNine16 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList(sNine16));
+		MSDMethod mSetStateFive8 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList(sFive8));
+		MSDMethod mSetStateThird4 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList(sThird4));
+		MSDMethod mSetStateSecond2 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList(sSecond2));
+		MSDMethod mSetStateFirst0 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList(sFirst0));
+		MSDMethod mSetStateFour6 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList(sFour6));
+		MSDMethod mSetStateSix10 = new MSDMethod(controller, model, MSDMethods.PhoneBookController_PhoneBookModel_setState, getArgsList(sSix10));
+		MSDMethod mUserHasInput = new MSDMethod(iView, controller, MSDMethods.IView_PhoneBookController_userHasInput, getArgsList(input));
 		// At the start cut, userHasInput goes into ME and every other message goes into CV.
 		if (amsd.isInCut(0, 0, 0)) {
 			ME.add(mUserHasInput);
