@@ -644,16 +644,6 @@ public class MSDAspectMVCAbstract extends msd.runtime.lib.MSDAspect {
         // setEnabled arguments against.
         activeMSD.setPrivateVariable(0, true);
         activeMSD.setPrivateVariable(2, false);
-        phonebook.view.simple.InputPane INPUT_PANE = (phonebook.view.simple.InputPane)activeMSD.getLineInstance(0);
-        phonebook.view.simple.MessagePane MESSAGE_PANE = (phonebook.view.simple.MessagePane)activeMSD.getLineInstance(2);
-        phonebook.view.simple.ViewControll VIEW_CONTROLL = (phonebook.view.simple.ViewControll)activeMSD.getLineInstance(3);
-        phonebook.PhoneBookController PHONE_BOOK_CONTROLLER = (phonebook.PhoneBookController)activeMSD.getLineInstance(4);
-        phonebook.model.ModelControll MODEL_CONTROLL = (phonebook.model.ModelControll)activeMSD.getLineInstance(5);
-        phonebook.model.DBConnector DB_CONNECTOR = (phonebook.model.DBConnector)activeMSD.getLineInstance(7);
-        java.lang.Boolean VAR_exact_enable2 = (java.lang.Boolean)activeMSD.getPrivateVariable(2);
-        java.lang.String VAR_symbolic_input = (java.lang.String)activeMSD.getPrivateVariable(1);
-        java.lang.Integer VAR_symbolic_state = (java.lang.Integer)activeMSD.getPrivateVariable(3);
-        java.lang.Boolean VAR_exact_enabled5 = (java.lang.Boolean)activeMSD.getPrivateVariable(0);
     }
     
     // Fills the given method sets with the messages relevant in the current cut of the active MSD

@@ -724,21 +724,6 @@ public class MSDAspectUserInput extends MSDAspect {
 			Object o = PhoneBookConstants.STATE_SEARCH_RESULT;
 			amsd.setPrivateVariable(10, o);
 		}
-
-		IView iView = (IView) amsd.getLineInstance(0);
-		PhoneBookController controller = (PhoneBookController) amsd.getLineInstance(1);
-		PhoneBookModel model = (PhoneBookModel) amsd.getLineInstance(2);
-		Integer sEight14 = (Integer) amsd.getPrivateVariable(4);
-		Integer sSix10 = (Integer) amsd.getPrivateVariable(5);
-		Integer sFour6 = (Integer) amsd.getPrivateVariable(6);
-		String input = (String) amsd.getPrivateVariable(3);
-		Integer sSeven12 = (Integer) amsd.getPrivateVariable(10);
-		Integer sSecond2 = (Integer) amsd.getPrivateVariable(8);
-		Integer sNine16 = (Integer) amsd.getPrivateVariable(9);
-		Integer sFive8 = (Integer) amsd.getPrivateVariable(2);
-		Integer sFirst0 = (Integer) amsd.getPrivateVariable(0);
-		Integer sThird4 = (Integer) amsd.getPrivateVariable(1);
-		Integer sLast18 = (Integer) amsd.getPrivateVariable(7);
 	}
 
 	/**
